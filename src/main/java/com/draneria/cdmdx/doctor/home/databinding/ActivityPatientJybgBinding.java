@@ -1,0 +1,71 @@
+package com.draneria.cdmdx.doctor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.draneria.base.widget.RecyclerViewAtViewPager2;
+import com.draneria.cdmdx.doctor.home.R;
+
+/**
+ * Wraps activity_patient_jybg, whose only bound view is mrvJybg; bind throws if it is absent.
+ */
+public final class ActivityPatientJybgBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerViewAtViewPager2 mrvJybg;
+
+  private ActivityPatientJybgBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerViewAtViewPager2 mrvJybg) {
+    this.rootView = rootView;
+    this.mrvJybg = mrvJybg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPatientJybgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPatientJybgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind receives this layout's root. A null parent with attachToParent
+    // true throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.activity_patient_jybg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPatientJybgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mrvJybg;
+      RecyclerViewAtViewPager2 mrvJybg = rootView.findViewById(id);
+      if (mrvJybg == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or the cast throws ClassCastException.
+      return new ActivityPatientJybgBinding((LinearLayout) rootView, mrvJybg);
+    }
+    // Reached only when mrvJybg is missing, so id is always R.id.mrvJybg here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

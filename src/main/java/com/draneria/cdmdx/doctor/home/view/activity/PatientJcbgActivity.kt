@@ -1,0 +1,71 @@
+package com.draneria.cdmdx.doctor.home.view.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONObject
+import com.draneria.base.utils.getEmptyView
+import com.draneria.base.utils.intent
+import com.draneria.cdmdx.doctor.home.contract.PatientJcbgContract
+import com.draneria.cdmdx.doctor.home.databinding.ActivityPatientJcbgBinding
+import com.draneria.cdmdx.doctor.home.entity.JcbgListEntity
+import com.draneria.cdmdx.doctor.home.presenter.PatientJcbgPresenter
+import com.draneria.cdmdx.doctor.home.view.adapter.PatientJcbgAdapter
+import com.draneria.common_ui.PictureActivity
+import com.draneria.common_ui.model.PictureEntity
+import com.draneria.mvp.BaseMVPActivity
+
+class PatientJcbgActivity: BaseMVPActivity<PatientJcbgPresenter, ActivityPatientJcbgBinding>(), PatientJcbgContract.View {
+
+
+    // Filled in from the intent extras by the ARouter syringe
+    @JvmField
+    var patientId: String = ""
+    private val adapter by lazy {
+        PatientJcbgAdapter()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Must run before anything reads patientId; until then it holds the empty default.
+        ARouter.getInstance().inject(this)
+        setTitleName("检查报告")
+        initAdapter()
+    }
+
+    override fun obtainData() {
+        loadData()
+    }
+
+    private fun loadData() {
+        presenter.getPatientJcbgList(patientId)
+    }
+
+    private fun initAdapter() {
+        // Shown whenever the adapter has no rows, including before the first result arrives.
+        adapter.setEmptyView(this@PatientJcbgActivity.getEmptyView(binding.mrvJcbg))
+        binding.mrvJcbg.adapter = adapter
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+            val entity=baseQuickAdapter.getItem(i) as JcbgListEntity
+            var mlist= mutableListOf<PictureEntity>()
+            // checkImg holds a JSON array of image strings; a null or empty value, or an empty
+            // array, makes the click do nothing.
+            if(entity.checkImg.isNullOrEmpty().not()){
+                var smlist=JSONObject.parseArray(entity.checkImg,String::class.java)
+                if(smlist.size>0){
+                    // One PictureEntity per parsed string, kept in array order.
+                    for(j in smlist.indices){
+                        mlist.add(PictureEntity(smlist[j]))
+                    }
+                    startActivity(intent(PictureActivity::class.java){
+                        putExtras(PictureActivity.getParams(mlist,i))
+                    })
+                }
+            }
+        }
+    }
+
+    override fun getJcbgListSuccess(list: MutableList<JcbgListEntity>) {
+        // Replaces all rows rather than appending, so a reload shows only the latest result.
+        adapter.setList(list)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.draneria.cdmdx.doctor.mine.contract
+
+import com.draneria.cdmdx.doctor.mine.entity.DepartmentEntity
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+/**
+ * Two callbacks, leftSuccess and rightSuccess, each deliver a DepartmentEntity list on its own.
+ */
+interface SelectDepartmentContract {
+    interface View : IBaseView {
+        fun leftSuccess(list: MutableList<DepartmentEntity>)
+        fun rightSuccess(list: MutableList<DepartmentEntity>)
+    }
+
+    interface Model : IBaseModel
+}

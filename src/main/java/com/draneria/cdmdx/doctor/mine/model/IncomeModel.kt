@@ -1,0 +1,11 @@
+package com.draneria.cdmdx.doctor.mine.model
+
+import com.draneria.cdmdx.doctor.mine.contract.IncomeContract
+
+class IncomeModel: IncomeContract.Model {
+    /**
+     * This model holds no state, so detaching releases nothing.
+     */
+    override fun detachView() {
+    }
+}
