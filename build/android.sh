@@ -26,7 +26,7 @@ aapt2 compile --dir "$B/src/main/res" -o "$T/res-compiled/app.zip"
 packages=$(for m in "$T"/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done \
   | grep -v -x -e androidx.lifecycle.ktx -e androidx.lifecycle.viewmodel.ktx -e androidx.savedstate.ktx \
   | sort -u | tr '\n' ':')
-packages="${packages}com.draneria.base:com.draneria.cdmdx.doctor.home:com.draneria.cdmdx.doctor.login"
+packages="${packages}com.draneria.base:com.draneria.mvp:com.draneria.cdmdx.doctor.home:com.draneria.cdmdx.doctor.login"
 packages="$packages:com.draneria.cdmdx.doctor.mine:com.draneria.cdmdx.doctor.patient:com.tencent.qcloud.tuikit.tuichat"
 libs=()
 for z in "$T"/res-compiled/lib/*.zip; do libs+=(-R "$z"); done

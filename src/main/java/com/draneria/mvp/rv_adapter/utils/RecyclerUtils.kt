@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import com.fondesa.recyclerviewdivider.DividerBuilder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.layout_manager.YLinkFlowLayoutManager
 import com.draneria.mvp.rv_adapter.layout_manager.YLinkGridLayoutManager
 import com.draneria.mvp.rv_adapter.layout_manager.YLinkLinearLayoutManager
 import com.draneria.mvp.rv_adapter.layout_manager.YLinkStaggeredGridLayoutManager
-import java.util.Objects
 
 /**
  * The cast checks only the adapter class, since the type arguments are erased. With no adapter or
@@ -70,10 +69,10 @@ fun RecyclerView.setDiffNewData(list: Collection<*>) {
  * @param contentDiff 判断两个 item 的内容是否相同
  * @param viewDiff 获取 item 变化的 payload（用于局部更新）
  * */
-inline fun <reified M> RecyclerView.diff(
-    itemDiff: (M, M) -> Boolean,
-    contentDiff: (M, M) -> Boolean,
-    viewDiff: (M, M) -> Any? = { _, _ -> null }
+inline fun <reified M : Any> RecyclerView.diff(
+    crossinline itemDiff: (M, M) -> Boolean,
+    crossinline contentDiff: (M, M) -> Boolean,
+    crossinline viewDiff: (M, M) -> Any? = { _, _ -> null }
 ): RecyclerView {
     (adapter as? YLBindingAdapter<M,*>)?.setDiffCallback(object : DiffUtil.ItemCallback<M>() {
         override fun areItemsTheSame(oldItem: M, newItem: M) = itemDiff(oldItem, newItem)
@@ -318,9 +317,14 @@ fun RecyclerView.divider(
     block: DividerBuilder.() -> Unit
 ): RecyclerView {
     // Each call builds a new decoration and adds it to this RecyclerView.
-    DividerDecoration.builder(context)
+    context.dividerBuilder()
         .apply(block)
         .build()
         .addTo(this)
     return this
+}
+
+/** java.util.Objects.requireNonNull, typed for Kotlin: the value, or a NullPointerException with the message. */
+private object Objects {
+    fun <T : Any> requireNonNull(obj: T?, message: String): T = obj ?: throw NullPointerException(message)
 }

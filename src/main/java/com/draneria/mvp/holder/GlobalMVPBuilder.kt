@@ -1,0 +1,5 @@
+package com.draneria.mvp.holder
+
+object GlobalMVPBuilder {
+    var iSettingBaseFragment: ISettingBaseFragment = object : ISettingBaseFragment {}
+}

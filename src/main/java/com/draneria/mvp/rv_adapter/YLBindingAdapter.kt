@@ -1,0 +1,58 @@
+package com.draneria.mvp.rv_adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dylanc.viewbinding.base.ViewBindingUtil
+import com.draneria.mvp.rv_adapter.mode.SelectSealed
+
+/**
+ * A BRVAH adapter set up in place: rows are inflated from VB and filled by the onLoadLayout block. checkedSwitch
+ * selects rows through the items' isSelected property, one at a time in SelectSealed.Single.
+ */
+abstract class YLBindingAdapter<T, VB : ViewBinding> :
+    BaseQuickAdapter<T, YLBindingAdapter<T, VB>.BindingHolder>(0) {
+    var selectSealed: SelectSealed = SelectSealed.None
+    private var load: ((BindingHolder, T, VB) -> Unit)? = null
+
+    inner class BindingHolder(val viewBinding: VB) : BaseViewHolder(viewBinding.root)
+
+    fun onLoadLayout(block: (holder: BindingHolder, item: T, viewBinding: VB) -> Unit) {
+        load = block
+    }
+
+    fun addChildClickViewIds(@IdRes vararg ids: Int, block: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
+        addChildClickViewIds(*ids)
+        setOnItemChildClickListener { adapter, view, position -> block(adapter, view, position) }
+    }
+
+    fun addDataList(list: Collection<T>, index: Int = -1) {
+        if (index < 0) addData(list) else addData(index, list)
+    }
+
+    /** Toggles the row at position; in Single mode the others are cleared first. */
+    fun checkedSwitch(position: Int) {
+        val item = data[position] ?: return
+        val selected = !isSelected(item)
+        if (selectSealed == SelectSealed.Single) data.forEach { if (it != null) setSelected(it, false) }
+        setSelected(item, selected)
+        notifyDataSetChanged()
+    }
+
+    private fun isSelected(item: Any) = item.javaClass.getMethod("isSelected").invoke(item) as Boolean
+
+    private fun setSelected(item: Any, value: Boolean) {
+        item.javaClass.getMethod("setSelected", Boolean::class.javaPrimitiveType).invoke(item, value)
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingHolder =
+        BindingHolder(ViewBindingUtil.inflateWithGeneric(this, LayoutInflater.from(parent.context), parent, false))
+
+    override fun convert(holder: BindingHolder, item: T) {
+        load?.invoke(holder, item, holder.viewBinding)
+    }
+}
