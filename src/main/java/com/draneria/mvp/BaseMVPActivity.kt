@@ -1,6 +1,7 @@
 package com.draneria.mvp
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -70,6 +71,8 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompat
     fun setTitleName(name: String) {
         titleView?.findViewById<TextView>(R.id.tvTitle)?.text = name
     }
+
+    fun startActivity(cls: Class<*>) = startActivity(Intent(this, cls))
 
     abstract fun initView(savedInstanceState: Bundle?)
 
