@@ -179,14 +179,20 @@ public class Backend {
     private void seed() {
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}/", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            Matcher m = Pattern.compile("\\{date([+-]\\d+)?}").matcher(text);
+            text = m.replaceAll(r -> java.time.LocalDate.now().plusDays(r.group(1) == null ? 0 : Integer.parseInt(r.group(1))).toString());
             for (Map.Entry<String, JsonElement> t : JsonParser.parseString(text).getAsJsonObject().entrySet())
                 for (JsonElement r : t.getValue().getAsJsonArray()) insert(t.getKey(), r.getAsJsonObject());
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
+    /** The live rows of a table (tests may read or change them). */
+    public synchronized List<JsonObject> rows(String t) { return table(t); }
+
     List<JsonObject> table(String t) { return db.computeIfAbsent(t, k -> new ArrayList<>()); }
 
-    JsonObject insert(String t, JsonObject r) {
+    /** Stores r in table t, giving it the next id unless it has one. */
+    public synchronized JsonObject insert(String t, JsonObject r) {
         long id = r.has("id") && !r.get("id").getAsString().isEmpty() && !r.get("id").getAsString().equals("0") ? r.get("id").getAsLong() : 0;
         long next = Math.max(ids.getOrDefault(t, 0L), id);
         if (id == 0) r.addProperty("id", id = next + 1);

@@ -23,7 +23,34 @@ final class Routes {
         files(b);
         auth(b);
         im(b);
+        reference(b);
+        orders(b);
+        patients(b);
     }
+
+    // ---- helpers -------------------------------------------------------------------------------------------
+
+    static boolean has(String s) { return s != null && !s.isBlank(); }
+
+    /** True when the filter value is empty or the row's field contains it. */
+    static boolean like(JsonObject r, String k, String v) { return !has(v) || String.valueOf(str(r, k)).contains(v); }
+
+    /** True when the filter value is empty or equals the row's field. */
+    static boolean is(JsonObject r, String k, String v) { return !has(v) || eq(r, k, v); }
+
+    /** The caller's row of table t with the request's id (field idKey), or a refusal. */
+    static JsonObject own(Backend b, Req q, String t, String idKey, String what) {
+        JsonObject r = b.row(t, q.need(idKey, "缺少" + idKey));
+        if (r == null || !eq(r, "doctorId", str(q.me, "id"))) throw new Fail(500, what + "不存在");
+        return r;
+    }
+
+    static List<JsonObject> newest(List<JsonObject> l) {
+        l.sort(Comparator.comparing((JsonObject r) -> String.valueOf(str(r, "createTime"))).reversed());
+        return l;
+    }
+
+    static String today() { return java.time.LocalDate.now().toString(); }
 
     // ---- images: placeholders made in code, and uploaded files ---------------------------------------------
 
@@ -248,5 +275,199 @@ final class Routes {
         });
         // data: {kicked}
         b.pub("GET", "/stub-im/state", q -> obj("kicked", b.kicked.contains(q.need("userId", "缺少userId"))));
+    }
+
+    // ---- 2.4 reference data --------------------------------------------------------------------------------
+
+    static void reference(Backend b) {
+        // data: [{id, name, code, value}] of the group (yszc titles, nation, education, yf, pd, jf, ff, return_reason; none: followup_status)
+        b.on("GET", "/system/m/dictionary/group", q -> b.find("dict", r -> eq(r, "group", has(q.s("group")) ? q.s("group") : "followup_status")));
+        // data: [{code, name, children:[{code, name, children:[{code, name}]}]}]
+        b.pub("GET", "/system/p/db-province/whole", q -> b.table("area"));
+        // data: {version, versionDate, changeLog, downloadUrl}
+        b.pub("GET", "/system/p/version/latest/{platform}/{env}", q -> {
+            List<JsonObject> l = b.find("version", r -> eq(r, "platform", q.v.get("platform")) && eq(r, "env", q.v.get("env")));
+            if (l.isEmpty()) throw new Fail(500, "暂无版本信息");
+            return l.get(l.size() - 1);
+        });
+        // data: {list:[{id, name, pcode, ccode, acode}], total}
+        b.on("GET", "/hospital/doctor/hospital-shop/getApiHospitalList", q -> page(b.find("hospital", r ->
+                is(r, "pcode", q.s("pcode")) && is(r, "ccode", q.s("ccode")) && is(r, "acode", q.s("acode")) && like(r, "name", q.s("name"))), q));
+        // data: ["specialty tag", …] of the department
+        b.on("GET", "/hospital/doctor/org/dept/linkDisease/{deptId}", q -> b.need("dept", q.v.get("deptId"), "科室").get("diseases"));
+        // data: [{id, dbDeptId, name, hospitalId, parentId}] children of parentId, or top level of hospitalId
+        b.on("*", "/hospital/doctor/org/dept/list", q -> has(q.s("parentId"))
+                ? b.find("dept", r -> eq(r, "parentId", q.s("parentId")))
+                : b.find("dept", r -> is(r, "hospitalId", q.s("hospitalId")) && eq(r, "parentId", 0)));
+        // data: {list:[{id, name, typeId}], total}
+        b.on("GET", "/hospital/doctor/db/disease/pageList", q -> page(b.find("disease", r -> like(r, "name", q.s("name")) && is(r, "typeId", q.s("typeId"))), q));
+        // data: {title, content}
+        b.on("GET", "/cms/doctor/news/info", q -> b.find("news", r -> eq(r, "type", q.s("type"))).stream().findFirst().orElseThrow(() -> new Fail(500, "暂无内容")));
+        // data: [{id, name, content}]
+        b.on("GET", "/cms/doctor/know/listHelp", q -> b.table("help"));
+    }
+
+    // ---- 2.10 consultation orders (status 1 waiting, 2 in progress, 3 ended, 4 returned) ------------------
+
+    static JsonObject order(Backend b, Req q) { return own(b, q, "order", q.p.has("orderId") ? "orderId" : "id", "问诊单"); }
+
+    static void orders(Backend b) {
+        // data: [{id, userId, name (patient), content (conditions), status, consultType, endTime}] newest first, count rows
+        b.on("GET", "/hospital/doctor/con/order/getDocConIndexOrderList", q -> {
+            List<JsonObject> l = newest(b.mine("order", q)).stream().limit(q.i("count", 3)).map(JsonObject::deepCopy).collect(Collectors.toList());
+            l.forEach(r -> { r.add("name", r.get("patientName")); r.add("content", r.get("conditions")); });
+            return l;
+        });
+        // data: {id, userId, patientId, patientName, sex, birthday, conditions, images, consultType, status, reason, orderTime, endTime}
+        b.on("*", "/hospital/doctor/con/order/getDocConOrderInfo", q -> order(b, q));
+        // data: {list:[order as above], total} of one patient
+        b.on("GET", "/hospital/doctor/con/order/getPatientConRecord", q -> page(newest(b.find("order", r ->
+                eq(r, "doctorId", str(q.me, "id")) && eq(r, "patientId", q.need("patientId", "缺少patientId")))), q));
+        // (path not in the app) data: {list:[order], total}, filtered by status (empty = all)
+        b.on("GET", "/hospital/doctor/con/order/getDocConOrderList", q -> page(newest(b.find("order", r ->
+                eq(r, "doctorId", str(q.me, "id")) && is(r, "status", q.s("status")))), q));
+        // (path not in the app) data: order as above (ChatCardInfoEntity {userId, patientId, patientName, sex, birthday, conditions})
+        b.on("GET", "/hospital/doctor/con/order/getCardInfo", q -> order(b, q));
+        // (path not in the app) {orderId, status 1 accept | 2 return, reason}; data: the order's new status
+        b.on("POST", "/hospital/doctor/con/order/checkConOrder", q -> {
+            JsonObject o = order(b, q);
+            if (!eq(o, "status", 1)) throw new Fail(500, "该问诊单已处理");
+            int st = q.i("status", 0);
+            if (st == 1) o.addProperty("status", 2);
+            else if (st == 2) {
+                o.addProperty("reason", q.need("reason", "请选择退回原因"));
+                o.addProperty("status", 4);
+                o.addProperty("endTime", now());
+            } else throw new Fail(500, "参数错误");
+            return str(o, "status");
+        });
+        // (path not in the app) {orderId}; data: null; 2 → 3
+        b.on("POST", "/hospital/doctor/con/order/endOrder", q -> {
+            JsonObject o = order(b, q);
+            if (!eq(o, "status", 2)) throw new Fail(500, "该问诊单不在问诊中");
+            o.addProperty("status", 3);
+            o.addProperty("endTime", now());
+            q.me.addProperty("serviceCount", q.me.get("serviceCount").getAsInt() + 1);
+            return new Done("问诊已结束", null);
+        });
+        // (path not in the app) {orderId, roomId}; data: null
+        b.on("POST", "/hospital/doctor/con/order/addRoom", q -> {
+            order(b, q).addProperty("roomId", q.need("roomId", "缺少roomId"));
+            return null;
+        });
+        // (path not in the app) {prescriptionId}; data: null; marks the prescription card as sent
+        b.on("POST", "/hospital/doctor/con/order/updateSendStatus", q -> {
+            own(b, q, "pres", "prescriptionId", "处方").addProperty("sendStatus", 1);
+            return null;
+        });
+        // (path not in the app) data: HomePatientInfoEntity {patientId, patientName, sex, birthday, groupName, remark, conditions, images,
+        //   allergyContent, historyContent, familyhis, birthContent, isSmoking, isDrink, isDiabetes, isDislipidemia, isFeritin}
+        b.on("GET", "/hospital/doctor/con/order/getApiConCardDetail", q -> {
+            JsonObject o = order(b, q), v = patient(b, b.row("patient", str(o, "patientId")));
+            o.entrySet().forEach(e -> { if (!e.getKey().equals("id")) v.add(e.getKey(), e.getValue()); });
+            return v;
+        });
+    }
+
+    // ---- 2.11 patients, groups, mass messages --------------------------------------------------------------
+
+    static final int MASS_PER_DAY = 3;
+
+    /** Patient view: {id, patientId, userId, name, patientName, sex, birthday, mobile, groupIds, groupName, remark, createTime, …} */
+    static JsonObject patient(Backend b, JsonObject p) {
+        JsonObject v = p.deepCopy();
+        v.add("patientId", p.get("id"));
+        v.add("patientName", p.get("name"));
+        List<String> names = new ArrayList<>();
+        for (String g : String.valueOf(str(p, "groupIds")).split(",")) { JsonObject r = b.row("group", g); if (r != null) names.add(str(r, "name")); }
+        v.addProperty("groupName", String.join(",", names));
+        return v;
+    }
+
+    static boolean inGroup(JsonObject p, String g) { return !has(g) || Arrays.asList(String.valueOf(str(p, "groupIds")).split(",")).contains(g); }
+
+    static List<JsonObject> groups(Backend b, Req q) {
+        List<JsonObject> l = b.mine("group", q);
+        l.sort(Comparator.comparingInt(r -> r.get("sort").getAsInt()));
+        return l;
+    }
+
+    static long massToday(Backend b, Req q) { return b.mine("mass", q).stream().filter(r -> String.valueOf(str(r, "createTime")).startsWith(today())).count(); }
+
+    static void patients(Backend b) {
+        // data: patient view (see patient())
+        b.on("GET", "/hospital/doctor/patient/getPatientDetail", q -> patient(b, own(b, q, "patient", "patientId", "患者")));
+        // {remark, patientId}; data: null
+        b.on("POST", "/hospital/doctor/patient/updateRemark", q -> {
+            own(b, q, "patient", "patientId", "患者").addProperty("remark", String.valueOf(q.s("remark") == null ? "" : q.s("remark")));
+            return null;
+        });
+        // data: mass messages left today (int)
+        b.on("GET", "/hospital/doctor/patient/count", q -> MASS_PER_DAY - massToday(b, q));
+        // {content, sendType 1 listed patientIds | 2 all, patientIds}; data: null; each patient gets the text by IM
+        b.on("POST", "/hospital/doctor/patient/sendMass", q -> {
+            String c = q.need("content", "请输入群发内容");
+            if (massToday(b, q) >= MASS_PER_DAY) throw new Fail(500, "今日群发已上限");
+            List<JsonObject> to = q.i("sendType", 1) == 2 ? b.mine("patient", q) : new ArrayList<>();
+            if (q.i("sendType", 1) != 2) for (String id : String.valueOf(q.s("patientIds")).split(",")) {
+                JsonObject p = b.row("patient", id);
+                if (p != null && eq(p, "doctorId", str(q.me, "id"))) to.add(p);
+            }
+            if (to.isEmpty()) throw new Fail(500, "请选择患者");
+            for (JsonObject p : to) imStore(b, "c2c_" + str(p, "userId"), str(q.me, "imId"), "text", c, null);
+            b.insert("mass", obj("doctorId", q.me.get("id"), "content", c, "sendType", q.i("sendType", 1), "createTime", now(),
+                    "patientIds", to.stream().map(p -> str(p, "id")).collect(Collectors.joining(",")),
+                    "patientNames", to.stream().map(p -> str(p, "name")).collect(Collectors.joining(","))));
+            return new Done("发送成功", null);
+        });
+        // data: {list:[{id, content, sendType, patientIds, patientNames, createTime}], total}, filtered by content
+        b.on("GET", "/hospital/doctor/patient/getMassList", q -> page(newest(b.find("mass", r -> eq(r, "doctorId", str(q.me, "id")) && like(r, "content", q.s("content")))), q));
+        // (path not in the app) data: {id, content, sendType, patientIds, patientNames, createTime}
+        b.on("GET", "/hospital/doctor/patient/getMassInfo", q -> own(b, q, "mass", "id", "群发记录"));
+        // data: [{id, name, isDefault, sort, propleCount}]
+        b.on("GET", "/hospital/doctor/group/getDoctorGroupList", q -> groups(b, q).stream().map(g -> {
+            JsonObject v = g.deepCopy();
+            v.addProperty("propleCount", b.mine("patient", q).stream().filter(p -> inGroup(p, str(g, "id"))).count());
+            return v;
+        }).collect(Collectors.toList()));
+        // data: [patient view] all the caller's patients
+        b.on("GET", "/hospital/doctor/group/getGroupPatientIdList", q -> b.mine("patient", q).stream().map(p -> patient(b, p)).collect(Collectors.toList()));
+        // data: {list:[patient view], total} of a group (empty = all), filtered by patientName
+        b.on("GET", "/hospital/doctor/group/getGroupPatientList", q -> page(b.mine("patient", q).stream()
+                .filter(p -> inGroup(p, q.s("groupId")) && like(p, "name", q.s("patientName"))).map(p -> patient(b, p)).collect(Collectors.toList()), q));
+        // {groupIds (comma list), patientId}; data: null
+        b.on("POST", "/hospital/doctor/group/updatePatientGroup", q -> {
+            JsonObject p = own(b, q, "patient", "patientId", "患者");
+            String ids = q.s("groupIds") == null ? "" : q.s("groupIds");
+            for (String g : ids.split(",")) if (has(g) && (b.row("group", g) == null || !eq(b.row("group", g), "doctorId", str(q.me, "id")))) throw new Fail(500, "分组不存在");
+            p.addProperty("groupIds", ids);
+            return null;
+        });
+        // (path not in the app) {name}; data: the new group {id, name, isDefault, sort}
+        b.on("POST", "/hospital/doctor/group/add", q -> {
+            String n = q.need("name", "请输入分组名称");
+            if (n.length() > 10) throw new Fail(500, "分组名称不能超过10个字");
+            if (b.mine("group", q).stream().anyMatch(g -> eq(g, "name", n))) throw new Fail(500, "分组名称已存在");
+            return b.insert("group", obj("doctorId", q.me.get("id"), "name", n, "isDefault", 0,
+                    "sort", groups(b, q).stream().mapToInt(g -> g.get("sort").getAsInt()).max().orElse(0) + 1));
+        });
+        // (path not in the app) data: null; its patients leave the group
+        b.on("POST", "/hospital/doctor/group/delete/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            JsonObject g = own(b, q, "group", "id", "分组");
+            if (eq(g, "isDefault", 1)) throw new Fail(500, "默认分组不能删除");
+            b.table("group").remove(g);
+            for (JsonObject p : b.mine("patient", q))
+                p.addProperty("groupIds", Arrays.stream(String.valueOf(str(p, "groupIds")).split(",")).filter(x -> !x.equals(str(g, "id")) && has(x)).collect(Collectors.joining(",")));
+            return null;
+        });
+        // (path not in the app) {nextId, prevId}: the two groups swap places; data: null
+        b.on("POST", "/hospital/doctor/group/sort", q -> {
+            JsonObject a = own(b, q, "group", "nextId", "分组"), c = own(b, q, "group", "prevId", "分组");
+            JsonElement t = a.get("sort");
+            a.add("sort", c.get("sort"));
+            c.add("sort", t);
+            return null;
+        });
     }
 }
