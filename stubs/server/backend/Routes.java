@@ -26,6 +26,8 @@ final class Routes {
         reference(b);
         orders(b);
         patients(b);
+        inbox(b);
+        profile(b);
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------
@@ -469,5 +471,189 @@ final class Routes {
             c.add("sort", t);
             return null;
         });
+    }
+
+    // ---- 2.5 messages, comments, income --------------------------------------------------------------------
+
+    static double sum(List<JsonObject> l, String k) { return l.stream().mapToDouble(r -> r.get(k).getAsDouble()).sum(); }
+
+    static void inbox(Backend b) {
+        // data: {list:[{id, title, content, createTime, status 0 unread|1 read, moduleType, parentId}], total}, by moduleType
+        b.on("GET", "/user/doctor/message/list", q -> page(newest(b.find("message", r -> eq(r, "doctorId", str(q.me, "id")) && is(r, "moduleType", q.s("moduleType")))), q));
+        // data: the message, now read
+        b.on("GET", "/user/doctor/message/info/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            JsonObject m = own(b, q, "message", "id", "消息");
+            m.addProperty("status", 1);
+            return m;
+        });
+        // data: {count} unread messages
+        b.on("*", "/user/doctor/message/count", q -> obj("count", b.mine("message", q).stream().filter(r -> eq(r, "status", 0)).count()));
+        // data: {list:[{id, avatar, nickName, content, backContent, star, createTime}], total}
+        b.on("GET", "/user/doctor/comment/pageList", q -> page(newest(b.mine("comment", q)), q));
+        // {id, content}; data: null
+        b.on("POST", "/user/doctor/comment/addReply", q -> {
+            String c = q.need("content", "请输入回复内容");
+            JsonObject r = own(b, q, "comment", "id", "评价");
+            if (has(str(r, "backContent"))) throw new Fail(500, "该评价已回复");
+            r.addProperty("backContent", c);
+            return new Done("回复成功", null);
+        });
+        // data: {revenueTotal, orderTotal, nowMonthRevenue, nowDate "yyyy-MM", recordList:[{nowDate, orderTotal, revenueTotal}] by month}
+        b.on("GET", "/user/doctor/fund/record/myIncome", q -> {
+            List<JsonObject> all = b.mine("fund", q);
+            String month = today().substring(0, 7);
+            TreeMap<String, List<JsonObject>> by = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject r : all) by.computeIfAbsent(str(r, "createTime").substring(0, 7), k -> new ArrayList<>()).add(r);
+            JsonArray months = new JsonArray();
+            by.forEach((m, l) -> months.add(obj("nowDate", m, "orderTotal", l.size(), "revenueTotal", sum(l, "payPrice"))));
+            return obj("revenueTotal", sum(all, "payPrice"), "orderTotal", all.size(), "nowDate", month,
+                    "nowMonthRevenue", sum(by.getOrDefault(month, List.of()), "payPrice"), "recordList", months);
+        });
+        // data: [{id, consultType, createTime, patientName, patientSex, patientBirthday, payPrice, status}] of month "yyyy-MM", by consultType
+        b.on("GET", "/user/doctor/fund/record/orderDetails", q -> newest(b.find("fund", r -> eq(r, "doctorId", str(q.me, "id"))
+                && is(r, "consultType", q.s("consultType")) && (!has(q.s("month")) || str(r, "createTime").startsWith(q.s("month"))))));
+        // data: OrderIdEntity {id, consultType, patientName, …, list:[{proName, proCount, sgDosage, sgDosageUnit, days, frequency, usaged}]}
+        b.on("GET", "/user/doctor/fund/record/detail", q -> own(b, q, "fund", "id", "订单"));
+        b.on("GET", "/user/doctor/fund/record/drugsDetail", q -> own(b, q, "fund", "id", "订单"));
+    }
+
+    // ---- 2.2 / 2.3 profile, qualification, e-sign, price, photo, bank card, signature ----------------------
+
+    /** Fills the display names of the profile's ids (title, hospital, department). */
+    static void names(Backend b, JsonObject d) {
+        for (JsonObject t : b.find("dict", r -> eq(r, "group", "yszc") && eq(r, "value", str(d, "titleId")))) d.add("titleName", t.get("name"));
+        JsonObject h = b.row("hospital", str(d, "hospitalId")), dp = b.row("dept", str(d, "departmentId"));
+        if (h != null) d.add("hospitalName", h.get("name"));
+        if (dp != null) d.add("deptName", dp.get("name"));
+    }
+
+    static final String[] LOCKED = {"id", "phone", "pwd", "tempPwd", "imId", "unionid", "qualificationsStatus", "identityType",
+            "identityDoctorType", "goodRate", "answerTime", "serviceCount", "fddAuth", "photoStatus", "signature"};
+
+    /** URL of this server's signing page for a row: visiting it marks the row signed. */
+    static String signUrl(Backend b, String table, Object id) { return b.url() + "h5/sign?table=" + table + "&id=" + id; }
+
+    static void profile(Backend b) {
+        // data: DocInfoEntity = the doctor view (see /hospital/doctor/doctorinfo/info)
+        b.on("GET", "/user/doctor/authInfo", q -> view(q.me));
+        // DocInfoEntity fields; data: null
+        b.on("POST", "/user/doctor/editAuth", q -> {
+            q.need("name", "请输入姓名");
+            merge(q.me, q, LOCKED);
+            names(b, q.me);
+            return new Done("保存成功", null);
+        });
+        // {departmentId, deptPath, hospitalId, intro, name, specialty, titleId}; data: null
+        b.on("POST", "/hospital/doctor/doctorinfo/addDoctorInfo", q -> {
+            q.need("name", "请输入姓名"); q.need("hospitalId", "请选择医院"); q.need("departmentId", "请选择科室"); q.need("titleId", "请选择职称");
+            merge(q.me, q, LOCKED);
+            q.me.add("deptHosPath", q.p.get("deptPath"));
+            q.me.add("deptHosId", q.p.get("departmentId"));
+            names(b, q.me);
+            return new Done("保存成功", null);
+        });
+        // data: ParamAuth {id, avatar, qualificationsUrl, educationUrl, academicUrl, practiceUrl, practiceSyUrl, qualificationsSyUrl, qualificationsStatus, authReason}
+        b.on("GET", "/user/doctor/auth/info", q -> {
+            JsonObject a = b.mine("auth", q).stream().findFirst().orElse(obj("avatar", str(q.me, "avatar"))).deepCopy();
+            a.add("qualificationsStatus", q.me.get("qualificationsStatus"));
+            return a;
+        });
+        // ParamAuth fields; data: the stored ParamAuth; the doctor goes to status 1 (reviewing)
+        b.on("POST", "/user/doctor/auth/update", q -> {
+            for (String[] f : new String[][]{{"avatar", "请上传头像"}, {"qualificationsUrl", "请上传资格证"}, {"educationUrl", "请上传学历证书"},
+                    {"academicUrl", "请上传职称证书"}, {"practiceUrl", "请上传执业证"}}) q.need(f[0], f[1]);
+            if (eq(q.me, "qualificationsStatus", 1)) throw new Fail(500, "资质审核中，请勿重复提交");
+            JsonObject a = b.mine("auth", q).stream().findFirst().orElseGet(() -> b.insert("auth", obj("doctorId", q.me.get("id"))));
+            merge(a, q, "id", "doctorId", "qualificationsStatus", "authReason");
+            q.me.add("avatar", a.get("avatar"));
+            q.me.addProperty("qualificationsStatus", 1);
+            a.addProperty("qualificationsStatus", 1);
+            return a;
+        });
+        // UserInfoEditorEntity fields; data: URL of the real-name page (WebView type 1)
+        b.on("POST", "/hospital/fdd/auth/realNameAuth", q -> {
+            q.need("name", "请输入姓名");
+            if (!String.valueOf(q.s("idCard")).matches("\\d{17}[\\dXx]")) throw new Fail(500, "身份证号格式不正确");
+            q.need("identityPositive", "请上传身份证正面照"); q.need("identityBank", "请上传身份证反面照"); q.need("identityHand", "请上传手持身份证照");
+            merge(q.me, q, LOCKED);
+            names(b, q.me);
+            return signUrl(b, "doctor", q.me.get("id"));
+        });
+        // data: null; opens the doctor's e-sign account
+        b.on("POST", "/hospital/fdd/auth/register", q -> {
+            if (!q.me.has("fddCustomerId")) q.me.addProperty("fddCustomerId", "C" + str(q.me, "id"));
+            return null;
+        });
+        // data: auth URL (WebView type 4); code 1001 when already certified, 1002 when there is no e-sign account yet
+        b.on("POST", "/hospital/fdd/auth/pharRealNameAuth", q -> {
+            if (eq(q.me, "signed", true)) throw new Fail(1001, "已完成实名认证");
+            if (!q.me.has("fddCustomerId")) throw new Fail(1002, "请先完善个人信息");
+            return signUrl(b, "doctor", q.me.get("id"));
+        });
+        // data: {customerId, fddTransactionNo, fddTransactionUrl}
+        b.on("POST", "/hospital/fdd/auth/doctorRealNameAuth", q -> {
+            if (!q.me.has("fddCustomerId")) q.me.addProperty("fddCustomerId", "C" + str(q.me, "id"));
+            String no = "T" + System.nanoTime();
+            q.me.addProperty("fddTransactionNo", no);
+            return obj("customerId", str(q.me, "fddCustomerId"), "fddTransactionNo", no, "fddTransactionUrl", signUrl(b, "doctor", q.me.get("id")));
+        });
+        // data: true when the doctor finished the certification page
+        b.on("POST", "/hospital/fdd/auth/doctorAuthCertApply/{customerId}/{no}", q -> {
+            if (!q.v.get("customerId").equals(str(q.me, "fddCustomerId"))) throw new Fail(500, "认证账号不存在");
+            return eq(q.me, "signed", true);
+        });
+        // (path not in the app) data: true when the doctor finished the certification page
+        b.on("*", "/hospital/fdd/auth/authCertApply", q -> eq(q.me, "signed", true));
+        // the signing / certification page opened in the WebView: marks the row signed (signed=true, signTime)
+        b.pub("GET", "/h5/sign", q -> {
+            JsonObject r = b.need(q.need("table", "缺少table"), q.s("id"), "签署文件");
+            r.addProperty("signed", true);
+            r.addProperty("signTime", now());
+            return new Done("签署成功", null);
+        });
+        // data: {id, …price fields as sent} (stored as sent; fields named *price*/*Price* must be 0–9999)
+        b.on("GET", "/hospital/doctor/doctorinfo/getDoctorPrice", q -> b.mine("price", q).stream().findFirst().orElse(obj()));
+        // price fields; data: null
+        b.on("POST", "/hospital/doctor/doctorinfo/editDoctorPrice", q -> {
+            for (String k : q.p.keySet())
+                if (k.toLowerCase().contains("price") && has(q.s(k)) && !q.s(k).matches("\\d{1,4}(\\.\\d{1,2})?")) throw new Fail(500, "价格格式不正确");
+            JsonObject r = b.mine("price", q).stream().findFirst().orElseGet(() -> b.insert("price", obj("doctorId", q.me.get("id"))));
+            merge(r, q, "id", "doctorId");
+            return new Done("保存成功", null);
+        });
+        // data: 0 hidden | 1 desensitised | 2 full
+        b.on("GET", "/hospital/doctor/doctorinfo/photoConfig", q -> q.me.has("photoStatus") ? q.me.get("photoStatus") : new JsonPrimitive(0));
+        // ?status=0|1|2; data: the status as a string
+        b.on("POST", "/hospital/doctor/doctorinfo/photoConfig", q -> {
+            int st = q.i("status", -1);
+            if (st < 0 || st > 2) throw new Fail(500, "参数错误");
+            q.me.addProperty("photoStatus", st);
+            return String.valueOf(st);
+        });
+        // data: CardInfoEntity {id, cardId, bankName, bankAddress, fullName, idCardNo} or {}
+        b.on("GET", "/user/doctor/bank/card/info", q -> b.mine("card", q).stream().findFirst().orElse(obj()));
+        // CardInfoEntity fields; data: null
+        b.on("POST", "/user/doctor/bank/card/addOrUpdate", q -> {
+            if (!String.valueOf(q.s("cardId")).matches("\\d{12,19}")) throw new Fail(500, "银行卡号格式不正确");
+            q.need("bankName", "请输入开户银行"); q.need("fullName", "请输入持卡人姓名");
+            if (!String.valueOf(q.s("idCardNo")).matches("\\d{17}[\\dXx]")) throw new Fail(500, "身份证号格式不正确");
+            JsonObject r = b.mine("card", q).stream().findFirst().orElseGet(() -> b.insert("card", obj("doctorId", q.me.get("id"))));
+            merge(r, q, "id", "doctorId");
+            return new Done("保存成功", null);
+        });
+        // data: the signature image URL, or ""
+        b.on("GET", "/hospital/doctor/autograph/newInfo", q -> q.me.has("signature") ? str(q.me, "signature") : "");
+        // {url | autograph | key} (the uploaded image); data: null
+        b.on("*", "/hospital/doctor/autograph/addOrUpdate", q -> {
+            String u = Arrays.stream(new String[]{"url", "autograph", "key"}).map(q::s).filter(Routes::has).findFirst().orElseThrow(() -> new Fail(500, "请先签名"));
+            q.me.addProperty("signature", u);
+            return new Done("保存成功", null);
+        });
+        // data: CardEntity {id, name, avatar, hospitalName, titleName}
+        b.on("GET", "/shopstore/doctor/userGift/doctor/card", q -> obj("id", q.me.get("id"), "name", str(q.me, "name"), "avatar", str(q.me, "avatar"),
+                "hospitalName", str(q.me, "hospitalName"), "titleName", str(q.me, "titleName")));
+        // PNG bytes (the invite QR image, a placeholder here)
+        b.pub("GET", "/shopstore/doctor/userGift/invite/qrcode", q -> png("qrcode" + q.s("type")));
     }
 }
