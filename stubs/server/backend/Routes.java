@@ -28,6 +28,8 @@ final class Routes {
         patients(b);
         inbox(b);
         profile(b);
+        drugs(b);
+        prescriptions(b);
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------
@@ -610,6 +612,7 @@ final class Routes {
             JsonObject r = b.need(q.need("table", "缺少table"), q.s("id"), "签署文件");
             r.addProperty("signed", true);
             r.addProperty("signTime", now());
+            if (q.s("table").equals("pres")) r.addProperty("status", 1);
             return new Done("签署成功", null);
         });
         // data: {id, …price fields as sent} (stored as sent; fields named *price*/*Price* must be 0–9999)
@@ -655,5 +658,169 @@ final class Routes {
                 "hospitalName", str(q.me, "hospitalName"), "titleName", str(q.me, "titleName")));
         // PNG bytes (the invite QR image, a placeholder here)
         b.pub("GET", "/shopstore/doctor/userGift/invite/qrcode", q -> png("qrcode" + q.s("type")));
+    }
+
+    // ---- 2.8 drugs and shops (a drug row is one SKU at one shop; price in fen) -----------------------------
+
+    /** The same drug (skuName) at another shop, or null. */
+    static JsonObject skuAt(Backend b, String skuId, Object shopId) {
+        JsonObject d = b.row("drug", skuId);
+        if (d == null) return null;
+        return b.find("drug", r -> eq(r, "shopId", shopId) && eq(r, "skuName", str(d, "skuName"))).stream().findFirst().orElse(null);
+    }
+
+    static JsonArray skuList(Req q) {
+        JsonElement l = q.p.get("list");
+        if (l == null || !l.isJsonArray() || l.getAsJsonArray().isEmpty()) throw new Fail(500, "请选择药品");
+        return l.getAsJsonArray();
+    }
+
+    static void drugs(Backend b) {
+        // data: [{id, name, parentId}] first-level categories
+        b.on("GET", "/shopstore/doctor/drugs/category/firstList", q -> b.find("drugType", r -> eq(r, "parentId", 0)));
+        // (path not in the app) data: [{id, name, parentId}] children of parentId
+        b.on("GET", "/shopstore/doctor/drugs/category/secondList", q -> b.find("drugType", r -> eq(r, "parentId", q.need("parentId", "缺少parentId"))));
+        // data: {list:[{id, skuId, name, skuName, imgUrl, specs, manufacturer, otc, price, shopId, shopName, pkUnit, pkUnitId, pkDose, pkDunit,
+        //   pkBunit, pkBcoefficient, classId, type 1 west | 2 herb, stock, status 0 on sale | 1 off}], total}; classId matches the class or its parent
+        b.on("GET", "/shopstore/api/doctor/drugs/spu-list", q -> page(b.find("drug", r -> {
+            JsonObject c = b.row("drugType", str(r, "classId"));
+            return (!has(q.s("classId")) || eq(r, "classId", q.s("classId")) || (c != null && eq(c, "parentId", q.s("classId"))))
+                    && (!has(q.s("disId")) || Arrays.asList(String.valueOf(str(r, "disIds")).split(",")).contains(q.s("disId")))
+                    && (like(r, "name", q.s("keyword")) || like(r, "skuName", q.s("keyword")));
+        }), q));
+        // {shopId, type, list:[{skuId, num}]}; data: [{oldSkuId, skuId, skuName, pkUnit, pkUnitId, price, stock}] the shop's SKUs of those drugs
+        b.on("POST", "/shopstore/api/doctor/drugs/selectSkuByShop", q -> {
+            String shop = q.need("shopId", "请选择药房");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : skuList(q)) {
+                String old = str(e.getAsJsonObject(), "skuId");
+                JsonObject d = skuAt(b, old, shop);
+                if (d != null) out.add(obj("oldSkuId", old, "skuId", str(d, "id"), "skuName", str(d, "skuName"), "pkUnit", str(d, "pkUnit"),
+                        "pkUnitId", str(d, "pkUnitId"), "price", d.get("price"), "stock", d.get("stock")));
+            }
+            return out;
+        });
+        // {userId, list:[{skuId, num}], type, shopName}; data: [{shopId, shopName, distance}] shops stocking every drug in that number
+        b.on("POST", "/shopstore/api/doctor/drugs/selectShopBySku", q -> {
+            JsonArray l = skuList(q);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : b.find("shop", r -> like(r, "name", q.s("shopName")))) {
+                boolean all = true;
+                for (JsonElement e : l) {
+                    JsonObject d = skuAt(b, str(e.getAsJsonObject(), "skuId"), s.get("id"));
+                    all &= d != null && eq(d, "status", 0) && d.get("stock").getAsInt() >= Math.max(1, e.getAsJsonObject().has("num") ? e.getAsJsonObject().get("num").getAsInt() : 1);
+                }
+                if (all) out.add(obj("shopId", s.get("id"), "shopName", str(s, "name"), "distance", s.get("distance")));
+            }
+            return out;
+        });
+        // data: [{id, name, distance}] filtered by name
+        b.on("GET", "/user/doctor/shop/list", q -> b.find("shop", r -> like(r, "name", q.s("name"))));
+    }
+
+    // ---- 2.9 prescriptions (status 0 unsigned | 1 signed; checkStatus 0 pending | 1 passed | 2 rejected) --------
+
+    static boolean nonEmpty(JsonElement e) {
+        return e != null && !e.isJsonNull() && (e.isJsonArray() ? e.getAsJsonArray().size() > 0 : e.isJsonObject() ? e.getAsJsonObject().size() > 0 : has(e.getAsString()));
+    }
+
+    /** Stores the prescription body: {chiefComplaint, child:[west drugs], herbalChild:{herbalChildList, dosage, frequencyId,
+     *  decoctingMethodId, dosageValueId, shopId}, diagnosis, diagnosisCode, backupDiagnosisCode, opinion, instructions, chatRoom_id | orderId}. */
+    static JsonObject savePres(Backend b, Req q, JsonObject r) {
+        q.need("diagnosis", "请输入诊断结果");
+        JsonElement herb = q.p.has("herbalChild") ? q.p.get("herbalChild") : q.p.get("herbal");
+        if (!nonEmpty(q.p.get("child")) && !nonEmpty(herb)) throw new Fail(500, "请填写药品");
+        merge(r, q, "id", "prId", "recipe_id", "doctorId", "status", "checkStatus", "reason", "herbal");
+        if (herb != null) r.add("herbalChild", herb);
+        r.addProperty("presType", nonEmpty(q.p.get("child")) ? 1 : 2);
+        String oid = has(q.s("chatRoom_id")) ? q.s("chatRoom_id") : q.s("orderId");
+        JsonObject o = b.row("order", oid);
+        if (o != null && eq(o, "doctorId", str(q.me, "id"))) {
+            r.add("orderId", o.get("id"));
+            for (String k : new String[]{"patientId", "patientName", "sex", "birthday"}) r.add(k, o.get(k));
+        }
+        r.addProperty("status", 0);
+        r.remove("signed");
+        r.addProperty("updateTime", now());
+        return r;
+    }
+
+    static JsonObject pres(Backend b, Req q, String key) { return own(b, q, "pres", key, "处方"); }
+
+    static void prescriptions(Backend b) {
+        // body as savePres(); data: the new prescription id
+        b.on("POST", "/hospital/doctor/pres/add", q -> {
+            JsonObject r = savePres(b, q, new JsonObject());
+            r.add("doctorId", q.me.get("id"));
+            r.addProperty("doctorName", str(q.me, "name"));
+            r.addProperty("avatar", str(q.me, "avatar"));
+            r.addProperty("checkStatus", 0);
+            r.addProperty("createTime", now());
+            b.insert("pres", r).addProperty("code", "RX" + (100000 + r.get("id").getAsLong()));
+            return str(r, "id");
+        });
+        // same body plus prId | recipe_id | id; data: the prescription id; refused once audited
+        b.on("POST", "/hospital/doctor/pres/update", q -> {
+            String k = Arrays.stream(new String[]{"prId", "recipe_id", "id"}).filter(x -> has(q.s(x))).findFirst().orElse("prId");
+            JsonObject r = pres(b, q, k);
+            if (!eq(r, "checkStatus", 0) || eq(r, "sendStatus", 1)) throw new Fail(500, "处方已审核或已发送，不能修改");
+            savePres(b, q, r);
+            return str(r, "id");
+        });
+        // {limit, page, patientId ("" all), presType (0 all)}; data: {list:[prescription], total}
+        b.on("POST", "/hospital/doctor/pres/historicalPres", q -> page(newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id"))
+                && is(r, "patientId", q.s("patientId")) && (q.i("presType", 0) == 0 || eq(r, "presType", q.s("presType"))))), q));
+        // data: {list:[{id, status, checkStatus, presType, patientName, sex, birthday, diagnosis, doctorName, createTime, …}], total}
+        //   signed prescriptions waiting for audit (status = checkStatus filter, default 0); pharmacists only
+        b.on("GET", "/hospital/doctor/pres/checkList", q -> {
+            auditor(q);
+            return page(newest(b.find("pres", r -> eq(r, "status", 1) && eq(r, "checkStatus", has(q.s("status")) ? q.s("status") : "0"))), q);
+        });
+        // data: {list:[prescription], total} audited by the caller, by checkStatus (status)
+        b.on("GET", "/hospital/doctor/pres/presRecord", q -> {
+            auditor(q);
+            return page(newest(b.find("pres", r -> eq(r, "checkDoctorId", str(q.me, "id")) && is(r, "checkStatus", q.s("status")))), q);
+        });
+        // {presId, status 1 pass | 2 reject, reason}; data: null
+        b.on("POST", "/hospital/doctor/pres/check", q -> {
+            auditor(q);
+            JsonObject r = b.need("pres", q.need("presId", "缺少presId"), "处方");
+            if (!eq(r, "checkStatus", 0) || !eq(r, "status", 1)) throw new Fail(500, "该处方不在待审核状态");
+            int st = q.i("status", 0);
+            if (st != 1 && st != 2) throw new Fail(500, "参数错误");
+            if (st == 2) r.addProperty("reason", q.need("reason", "请输入驳回原因"));
+            r.addProperty("checkStatus", st);
+            r.add("checkDoctorId", q.me.get("id"));
+            r.addProperty("checkDoctorName", str(q.me, "name"));
+            r.addProperty("doctorCheckTime", now());
+            return new Done("审核成功", null);
+        });
+        // (path not in the app) data: the prescription {id, presType, patientName, sex, birthday, diagnosis, diagnosisCode, chiefComplaint, opinion,
+        //   instructions, child, herbalChild, status, checkStatus, reason, code, doctorName, avatar, imgUrl, createTime, doctorCheckTime}
+        b.on("GET", "/hospital/doctor/pres/info", q -> {
+            JsonObject r = b.need("pres", q.need("id", "缺少id"), "处方");
+            if (!eq(r, "doctorId", str(q.me, "id")) && !eq(q.me, "identityType", 1) && !eq(q.me, "identityDoctorType", 1)) throw new Fail(500, "处方不存在");
+            return r;
+        });
+        // (path not in the app) data: {prId, medicineType, child} of the consultation's latest prescription, or {}
+        b.on("GET", "/hospital/doctor/pres/getPrIdByOrderId", q -> newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id")) && eq(r, "orderId", q.s("orderId"))))
+                .stream().findFirst().map(r -> obj("prId", str(r, "id"), "medicineType", r.get("presType"), "child", r.get("child"))).orElse(obj()));
+        // (path not in the app) ?prescriptionId; data: {templateUrl} the signing page
+        b.on("*", "/hospital/fdd/auth/templateUpload", q -> obj("templateUrl", signUrl(b, "pres", pres(b, q, "prescriptionId").get("id"))));
+        // (path not in the app) ?prescriptionId; data: "true" once signed
+        b.on("GET", "/hospital/fdd/auth/isSign", q -> {
+            JsonObject r = pres(b, q, "prescriptionId");
+            if (eq(r, "signed", true)) r.addProperty("status", 1);
+            return String.valueOf(eq(r, "signed", true));
+        });
+        // (path not in the app) ?id; data: the pharmacist's signing page URL
+        b.on("*", "/hospital/fdd/auth/signAudit", q -> {
+            auditor(q);
+            return signUrl(b, "pres", b.need("pres", q.need("id", "缺少id"), "处方").get("id"));
+        });
+    }
+
+    static void auditor(Req q) {
+        if (!eq(q.me, "identityType", 1) && !eq(q.me, "identityDoctorType", 1)) throw new Fail(500, "您没有处方审核权限");
     }
 }
