@@ -30,6 +30,9 @@ final class Routes {
         profile(b);
         drugs(b);
         prescriptions(b);
+        articles(b);
+        followup(b);
+        specialist(b);
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------
@@ -718,7 +721,7 @@ final class Routes {
         b.on("GET", "/user/doctor/shop/list", q -> b.find("shop", r -> like(r, "name", q.s("name"))));
     }
 
-    // ---- 2.9 prescriptions (status 0 unsigned | 1 signed; checkStatus 0 pending | 1 passed | 2 rejected) --------
+    // ---- 2.9 prescriptions (status 0 unsigned | 1 signed; checkStatus 1 pending | 2 passed | 3 rejected) --------
 
     static boolean nonEmpty(JsonElement e) {
         return e != null && !e.isJsonNull() && (e.isJsonArray() ? e.getAsJsonArray().size() > 0 : e.isJsonObject() ? e.getAsJsonObject().size() > 0 : has(e.getAsString()));
@@ -754,7 +757,7 @@ final class Routes {
             r.add("doctorId", q.me.get("id"));
             r.addProperty("doctorName", str(q.me, "name"));
             r.addProperty("avatar", str(q.me, "avatar"));
-            r.addProperty("checkStatus", 0);
+            r.addProperty("checkStatus", 1);
             r.addProperty("createTime", now());
             b.insert("pres", r).addProperty("code", "RX" + (100000 + r.get("id").getAsLong()));
             return str(r, "id");
@@ -763,7 +766,7 @@ final class Routes {
         b.on("POST", "/hospital/doctor/pres/update", q -> {
             String k = Arrays.stream(new String[]{"prId", "recipe_id", "id"}).filter(x -> has(q.s(x))).findFirst().orElse("prId");
             JsonObject r = pres(b, q, k);
-            if (!eq(r, "checkStatus", 0) || eq(r, "sendStatus", 1)) throw new Fail(500, "处方已审核或已发送，不能修改");
+            if (!eq(r, "checkStatus", 1) || eq(r, "sendStatus", 1)) throw new Fail(500, "处方已审核或已发送，不能修改");
             savePres(b, q, r);
             return str(r, "id");
         });
@@ -771,24 +774,24 @@ final class Routes {
         b.on("POST", "/hospital/doctor/pres/historicalPres", q -> page(newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id"))
                 && is(r, "patientId", q.s("patientId")) && (q.i("presType", 0) == 0 || eq(r, "presType", q.s("presType"))))), q));
         // data: {list:[{id, status, checkStatus, presType, patientName, sex, birthday, diagnosis, doctorName, createTime, …}], total}
-        //   signed prescriptions waiting for audit (status = checkStatus filter, default 0); pharmacists only
+        //   signed prescriptions by checkStatus (status 1 pending | 2 passed | 3 rejected, default 1); pharmacists only
         b.on("GET", "/hospital/doctor/pres/checkList", q -> {
             auditor(q);
-            return page(newest(b.find("pres", r -> eq(r, "status", 1) && eq(r, "checkStatus", has(q.s("status")) ? q.s("status") : "0"))), q);
+            return page(newest(b.find("pres", r -> eq(r, "status", 1) && eq(r, "checkStatus", has(q.s("status")) ? q.s("status") : "1"))), q);
         });
         // data: {list:[prescription], total} audited by the caller, by checkStatus (status)
         b.on("GET", "/hospital/doctor/pres/presRecord", q -> {
             auditor(q);
             return page(newest(b.find("pres", r -> eq(r, "checkDoctorId", str(q.me, "id")) && is(r, "checkStatus", q.s("status")))), q);
         });
-        // {presId, status 1 pass | 2 reject, reason}; data: null
+        // {presId, status 2 pass | 3 reject, reason}; data: null
         b.on("POST", "/hospital/doctor/pres/check", q -> {
             auditor(q);
             JsonObject r = b.need("pres", q.need("presId", "缺少presId"), "处方");
-            if (!eq(r, "checkStatus", 0) || !eq(r, "status", 1)) throw new Fail(500, "该处方不在待审核状态");
+            if (!eq(r, "checkStatus", 1) || !eq(r, "status", 1)) throw new Fail(500, "该处方不在待审核状态");
             int st = q.i("status", 0);
-            if (st != 1 && st != 2) throw new Fail(500, "参数错误");
-            if (st == 2) r.addProperty("reason", q.need("reason", "请输入驳回原因"));
+            if (st != 2 && st != 3) throw new Fail(500, "参数错误");
+            if (st == 3) r.addProperty("reason", q.need("reason", "请输入驳回原因"));
             r.addProperty("checkStatus", st);
             r.add("checkDoctorId", q.me.get("id"));
             r.addProperty("checkDoctorName", str(q.me, "name"));
@@ -822,5 +825,359 @@ final class Routes {
 
     static void auditor(Req q) {
         if (!eq(q.me, "identityType", 1) && !eq(q.me, "identityDoctorType", 1)) throw new Fail(500, "您没有处方审核权限");
+    }
+
+    // ---- 2.6 / 2.7 articles, survey, case solicitation; 2.12 reports ---------------------------------------
+
+    static JsonObject article(Backend b, Req q, JsonObject r) {
+        q.need("cateId", "请选择文章分类");
+        if (q.i("isDraft", 0) == 0)
+            for (String[] f : new String[][]{{"name", "请输入文章标题"}, {"imgUrl", "请上传封面"}, {"topUrl", "请上传图片或视频"}, {"content", "请输入文章内容"}}) q.need(f[0], f[1]);
+        JsonObject c = b.need("artCate", q.s("cateId"), "文章分类");
+        merge(r, q, "id", "doctorId", "isReview", "createTime", "seeCount", "collectCount");
+        r.add("cateName", c.get("name"));
+        r.addProperty("isDraft", q.i("isDraft", 0));
+        r.addProperty("isReview", 0);
+        r.addProperty("updateTime", now());
+        return r;
+    }
+
+    static void articles(Backend b) {
+        // data: {list:[ArticleEntity {id, name, imgUrl, topUrl, type 1 text | 2 video, content, cateId, cateName, isDraft, isReview 0 pending |
+        //   1 passed | 2 failed, createTime, updateTime, seeCount, collectCount}], total} of the caller, by isDraft and isReview
+        b.on("GET", "/cms/doctor/know/pageList", q -> page(newest(b.find("article", r -> eq(r, "doctorId", str(q.me, "id"))
+                && eq(r, "isDraft", q.i("isDraft", 0)) && is(r, "isReview", q.i("isDraft", 0) == 1 ? null : q.s("isReview")))), q));
+        // ArticleEntity fields (no id); data: null; published articles wait for review (isReview 0)
+        b.on("POST", "/cms/doctor/know/add", q -> {
+            JsonObject r = article(b, q, obj("doctorId", q.me.get("id"), "createTime", now(), "seeCount", 0, "collectCount", 0));
+            b.insert("article", r);
+            return new Done(eq(r, "isDraft", 1) ? "已保存草稿" : "发布成功，等待审核", null);
+        });
+        // ArticleEntity fields with id; data: null
+        b.on("POST", "/cms/doctor/know/edit", q -> {
+            JsonObject r = own(b, q, "article", "id", "文章");
+            article(b, q, r);
+            return new Done(eq(r, "isDraft", 1) ? "已保存草稿" : "修改成功，等待审核", null);
+        });
+        // (path not in the app) data: ArticleEntity
+        b.on("GET", "/cms/doctor/know/info/{id}", q -> { q.p.addProperty("id", q.v.get("id")); return own(b, q, "article", "id", "文章"); });
+        // (path not in the app) data: null
+        b.on("POST", "/cms/doctor/know/delete/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            b.table("article").remove(own(b, q, "article", "id", "文章"));
+            return new Done("删除成功", null);
+        });
+        // data: [{id, name}]
+        b.on("GET", "/cms/doctor/know/listCate", q -> b.table("artCate"));
+        b.on("GET", "/cms/doctor/know/listIntroCate", q -> b.table("introCate"));
+        // data: {list:[{id, name, imgUrl, seeCount, collectCount, cateId, isRecommend, content, createTime}], total}
+        b.on("GET", "/cms/doctor/know/pageListIntro", q -> page(b.find("intro", r -> is(r, "cateId", q.s("cateId"))
+                && is(r, "isRecommend", q.s("isRecommend")) && like(r, "name", q.s("name"))), q));
+        // data: [{id, name, imgUrl, createTime, seeCount}] recommended intro articles
+        b.on("GET", "/cms/doctor/know/listIntro", q -> b.find("intro", r -> eq(r, "isRecommend", 1)));
+        // data: [{id, surveyId, name, type 1 single | 2 multiple, optionList:[{id, name}]}]
+        b.on("GET", "/cms/doctor/survey/listQuestion", q -> b.table("question"));
+        // data: "true" once the caller answered
+        b.on("GET", "/cms/doctor/survey/isFinished", q -> String.valueOf(!b.mine("answer", q).isEmpty()));
+        // data: [{questionId, optionId, content}] the caller's answers to surveyId
+        b.on("GET", "/cms/doctor/survey/listMyOption", q -> b.mine("answer", q).stream().filter(r -> is(r, "surveyId", q.s("surveyId"))).collect(Collectors.toList()));
+        // (path not in the app) JSON {surveyId, optionList:[{questionId, optionId, content}]}; data: null; every question needs an answer
+        b.on("POST", "/cms/doctor/survey/add", q -> {
+            if (!b.mine("answer", q).isEmpty()) throw new Fail(500, "您已提交过问卷");
+            JsonElement l = q.p.get("optionList");
+            if (l == null || !l.isJsonArray()) throw new Fail(500, "请完成问卷");
+            Set<String> done = new HashSet<>();
+            for (JsonElement e : l.getAsJsonArray()) done.add(str(e.getAsJsonObject(), "questionId"));
+            for (JsonObject qu : b.table("question")) if (!done.contains(str(qu, "id"))) throw new Fail(500, "请回答：" + str(qu, "name"));
+            for (JsonElement e : l.getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.add("doctorId", q.me.get("id"));
+                a.addProperty("surveyId", q.s("surveyId"));
+                b.insert("answer", a);
+            }
+            return new Done("提交成功", null);
+        });
+        // data: {list:[{id, name, imgUrl, startTime, endTime, status, isCanjia 0|1}], total}
+        b.on("GET", "/cms/doctor/case/docList", q -> page(b.table("case").stream().map(c -> {
+            JsonObject v = c.deepCopy();
+            v.addProperty("isCanjia", b.find("caseJoin", r -> eq(r, "caseId", str(c, "id")) && eq(r, "doctorId", str(q.me, "id"))).isEmpty() ? 0 : 1);
+            return v;
+        }).collect(Collectors.toList()), q));
+        // {id, patientId (comma list)}; data: null
+        b.on("POST", "/cms/doctor/case/add", q -> {
+            JsonObject c = b.need("case", q.need("id", "缺少id"), "征集活动");
+            if (!eq(c, "status", 1)) throw new Fail(500, "征集活动未在进行中");
+            List<String> ids = Arrays.stream(String.valueOf(q.s("patientId")).split(",")).filter(Routes::has).collect(Collectors.toList());
+            if (ids.isEmpty() || q.s("patientId") == null) throw new Fail(500, "请选择患者");
+            for (String id : ids) {
+                JsonObject p = b.row("patient", id);
+                if (p == null || !eq(p, "doctorId", str(q.me, "id"))) throw new Fail(500, "患者不存在");
+                if (b.find("caseJoin", r -> eq(r, "caseId", str(c, "id")) && eq(r, "patientId", id)).isEmpty())
+                    b.insert("caseJoin", obj("caseId", c.get("id"), "doctorId", q.me.get("id"), "patientId", p.get("id")));
+            }
+            return new Done("提交成功", null);
+        });
+        // (path not in the app) ?id; data: [{patientId, name, sex, birthday, mobile}] the caller's patients submitted to the case
+        b.on("GET", "/cms/doctor/case/detail", q -> b.find("caseJoin", r -> eq(r, "caseId", q.s("id")) && eq(r, "doctorId", str(q.me, "id"))).stream().map(j -> {
+            JsonObject p = b.row("patient", str(j, "patientId"));
+            return obj("patientId", p.get("id"), "name", str(p, "name"), "sex", p.get("sex"), "birthday", str(p, "birthday"), "mobile", str(p, "mobile"));
+        }).collect(Collectors.toList()));
+        // data: [{code, checkItem, checkType, checkTime, reportTime, deptName, hospitalName, diagnosis}]
+        b.on("GET", "/smarthospital/doctor/report/inspectionReport", q -> b.find("inspection", r -> eq(r, "patientId", q.need("patientId", "缺少patientId"))));
+        // data: [{code, checkSample, checkResult, checkTime, reportTime, deptName, hospitalName}]
+        b.on("GET", "/smarthospital/doctor/report/examineReport", q -> b.find("examine", r -> eq(r, "patientId", q.need("patientId", "缺少patientId"))));
+    }
+
+    // ---- 2.13 follow-up (orderStatus 0 in progress | 1 finished | 2 cancelled; chat status 0 open | 1 ended) ------
+
+    /** A plan or questionnaire the caller may read: its own or the library's (doctorId 0). */
+    static JsonObject readable(Backend b, Req q, String t, String what) {
+        JsonObject r = b.row(t, q.need("id", "缺少id"));
+        if (r == null || !(eq(r, "doctorId", 0) || eq(r, "doctorId", str(q.me, "id")))) throw new Fail(500, what + "不存在");
+        return r;
+    }
+
+    static JsonObject chat(Backend b, Req q, String id) { q.p.addProperty("id", id); return own(b, q, "chat", "id", "互动"); }
+
+    static void followup(Backend b) {
+        // data: {list:[DocOrderListVo {id, title, name, sex, age, endtime, orderStatus, patientId, followupTypeName, starttime}], total}
+        b.on("GET", "/interview/doctor/itv/order/page", q -> page(newest(b.find("visit", r -> eq(r, "doctorId", str(q.me, "id"))
+                && is(r, "patientId", q.s("patientId")) && is(r, "orderStatus", q.s("status")))), q));
+        // data: VisitOrderDetailEntity {id, title, followupTypeName, starttime, orderStatus, patientId, name, sex, birthday, taskGroups:[…]}
+        b.on("GET", "/interview/doctor/itv/order/info/{id}", q -> { q.p.addProperty("id", q.v.get("id")); return own(b, q, "visit", "id", "随访"); });
+        // (path not in the app) JSON VisitOrderDetailEntity + patients:[{id, name, sex, birthday}]; data: null; one order per patient (id: update that one)
+        b.on("POST", "/interview/doctor/itv/order/save", q -> {
+            q.need("title", "请输入随访计划名称"); q.need("followupTypeName", "请选择随访类型"); q.need("starttime", "请选择开始时间");
+            if (!nonEmpty(q.p.get("taskGroups"))) throw new Fail(500, "请添加随访任务");
+            if (has(q.s("id"))) {
+                JsonObject r = own(b, q, "visit", "id", "随访");
+                if (!eq(r, "orderStatus", 0)) throw new Fail(500, "随访已结束，不能修改");
+                merge(r, q, "id", "doctorId", "orderStatus", "patients", "patientId", "name", "sex", "birthday", "age");
+                return new Done("保存成功", null);
+            }
+            JsonElement ps = q.p.get("patients");
+            if (!nonEmpty(ps) || !ps.isJsonArray()) throw new Fail(500, "请选择随访对象");
+            for (JsonElement e : ps.getAsJsonArray()) {
+                JsonObject p = b.row("patient", str(e.getAsJsonObject(), "id"));
+                if (p == null || !eq(p, "doctorId", str(q.me, "id"))) throw new Fail(500, "患者不存在");
+                JsonObject r = merge(obj("doctorId", q.me.get("id"), "orderStatus", 0, "createTime", now(), "patientId", p.get("id"), "name", str(p, "name"),
+                        "sex", p.get("sex"), "birthday", str(p, "birthday"), "age", java.time.Period.between(java.time.LocalDate.parse(str(p, "birthday")),
+                                java.time.LocalDate.now()).getYears()), q, "id", "doctorId", "orderStatus", "patients");
+                b.insert("visit", r);
+            }
+            return new Done("保存成功", null);
+        });
+        // (path not in the app) data: null
+        b.on("POST", "/interview/doctor/itv/order/delete/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            b.table("visit").remove(own(b, q, "visit", "id", "随访"));
+            return new Done("删除成功", null);
+        });
+        // (path not in the app) data: null; 0 → 2
+        b.on("POST", "/interview/doctor/itv/order/cancel/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            JsonObject r = own(b, q, "visit", "id", "随访");
+            if (!eq(r, "orderStatus", 0)) throw new Fail(500, "随访已结束");
+            r.addProperty("orderStatus", 2);
+            r.addProperty("endtime", now());
+            return new Done("已取消", null);
+        });
+        // data: DocFollowupPlanInfoVo {id, title, followupTypeName, taskGroups:[{followupTypeName, planNum, planUnit 1 day | 2 week | 3 month,
+        //   tasks:[{taskType, title, content}]}]} (the caller's or the library's)
+        b.on("GET", "/interview/doctor/itv/plan/info", q -> readable(b, q, "plan", "随访计划"));
+        // (path not in the app) JSON DocFollowupPlanDto (id empty: create); data: the plan id
+        b.on("POST", "/interview/doctor/itv/plan/edit", q -> {
+            q.need("title", "请输入随访计划名称"); q.need("followupTypeName", "请选择随访类型");
+            if (!nonEmpty(q.p.get("taskGroups"))) throw new Fail(500, "请添加随访任务");
+            JsonObject r = has(q.s("id")) && !"0".equals(q.s("id")) ? own(b, q, "plan", "id", "随访计划") : b.insert("plan", obj("doctorId", q.me.get("id")));
+            merge(r, q, "id", "doctorId");
+            return str(r, "id");
+        });
+        // (path not in the app) ?type (1 library, else own); data: [{id, title}]
+        b.on("GET", "/interview/doctor/itv/plan/list", q -> b.find("plan", r -> eq(r, "doctorId", q.i("type", 0) == 1 ? "0" : str(q.me, "id"))));
+        b.on("GET", "/interview/doctor/itv/consultation/list", q -> b.find("questionnaire", r -> eq(r, "doctorId", q.i("type", 0) == 1 ? "0" : str(q.me, "id"))));
+        // data: DocConsultationInfoVo {id, title, description, type, question, options, subjects:[…]}
+        b.on("GET", "/interview/doctor/itv/consultation/info", q -> readable(b, q, "questionnaire", "问卷"));
+        // JSON DocConsultationInfoVo (id empty or "0": create); data: the questionnaire id
+        b.on("POST", "/interview/doctor/itv/consultation/edit", q -> {
+            q.need("title", "请输入问卷标题");
+            JsonObject r = has(q.s("id")) && !"0".equals(q.s("id")) ? own(b, q, "questionnaire", "id", "问卷") : b.insert("questionnaire", obj("doctorId", q.me.get("id")));
+            merge(r, q, "id", "doctorId");
+            return str(r, "id");
+        });
+        // data: null
+        b.on("POST", "/interview/doctor/itv/consultation/delete/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            b.table("questionnaire").remove(own(b, q, "questionnaire", "id", "问卷"));
+            return null;
+        });
+        // data: {list:[patient view], total} the caller's patients
+        b.on("GET", "/interview/doctor/itv/RelConRecord/patientPage", q -> page(b.mine("patient", q).stream().map(p -> patient(b, p)).collect(Collectors.toList()), q));
+        // {patientId, userId}; data: VisitChatEntity {id, patientId, userId, patientName, groupId (IM conversation), status, createTime, endTime}
+        //   the open interaction with that patient, or a new one
+        b.on("POST", "/interview/doctor/itv/RelConRecord/sendCon", q -> {
+            JsonObject p = own(b, q, "patient", "patientId", "患者");
+            return b.find("chat", r -> eq(r, "doctorId", str(q.me, "id")) && eq(r, "patientId", str(p, "id")) && eq(r, "status", 0)).stream().findFirst().orElseGet(() -> {
+                JsonObject c = b.insert("chat", obj("doctorId", q.me.get("id"), "patientId", p.get("id"), "userId", str(p, "userId"),
+                        "patientName", str(p, "name"), "status", 0, "createTime", now(), "endTime", ""));
+                c.addProperty("groupId", "itv_" + str(c, "id"));
+                return c;
+            });
+        });
+        // data: VisitChatEntity
+        b.on("GET", "/interview/doctor/itv/RelConRecord/info/{id}", q -> chat(b, q, q.v.get("id")));
+        // data: VisitChatEntity, now ended
+        b.on("POST", "/interview/doctor/itv/RelConRecord/end/{id}", q -> {
+            JsonObject c = chat(b, q, q.v.get("id"));
+            if (!eq(c, "status", 0)) throw new Fail(500, "互动已结束");
+            c.addProperty("status", 1);
+            c.addProperty("endTime", now());
+            return c;
+        });
+        // JSON {conId, conType, relConRecordId}; data: id of the sent record; the questionnaire card goes to the chat's IM group
+        b.on("POST", "/interview/doctor/itv/answer/sendCon", q -> {
+            JsonObject c = chat(b, q, q.need("relConRecordId", "缺少relConRecordId"));
+            if (!eq(c, "status", 0)) throw new Fail(500, "互动已结束");
+            q.p.addProperty("id", q.need("conId", "请选择问卷"));
+            JsonObject qn = readable(b, q, "questionnaire", "问卷");
+            JsonObject a = b.insert("answerRecord", obj("doctorId", q.me.get("id"), "chatId", c.get("id"), "conId", qn.get("id"), "conType", q.s("conType"),
+                    "title", str(qn, "title"), "createTime", now()));
+            imStore(b, str(c, "groupId"), str(q.me, "imId"), "custom", str(qn, "title"), obj("type", "visitDiagnose", "id", str(a, "id"), "conId", str(qn, "id"), "title", str(qn, "title")));
+            return str(a, "id");
+        });
+    }
+
+    // ---- 2.14 specialist consultation (status 0 waiting | 1 in progress | 2 ended | 3 refused) and 2.15 schedule
+
+    static final String[] DAYS = {"Mon", "Tues", "Wed", "Thurs", "Fri", "Sat", "Sun"}, SLOT = {"am", "pm", "night"}, GRID = {"am", "pm", "ev"};
+
+    /** The doctor's week (week 0 = this week): {monDate…sunDate, amMon…evSun = "HH:mm-HH:mm" or "休息"}. */
+    static JsonObject week(Backend b, String doctorId, int week) {
+        java.time.LocalDate mon = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(week);
+        JsonObject w = new JsonObject();
+        for (int i = 0; i < 7; i++) {
+            String day = mon.plusDays(i).toString();
+            w.addProperty(DAYS[i].toLowerCase() + "Date", day);
+            JsonObject s = b.find("schedule", r -> eq(r, "doctorId", doctorId) && eq(r, "timeYearMonthDay", day)).stream().findFirst().orElse(new JsonObject());
+            for (int k = 0; k < 3; k++)
+                w.addProperty(GRID[k] + DAYS[i], eq(s, SLOT[k] + "IsOpen", 1) ? str(s, SLOT[k] + "TimeHourStart") + "-" + str(s, SLOT[k] + "TimeHourEnd") : "休息");
+        }
+        return w;
+    }
+
+    static List<String> freeTimes(Backend b, String doctorId, int slot, String day) {
+        JsonObject s = b.find("schedule", r -> eq(r, "doctorId", doctorId) && eq(r, "timeYearMonthDay", day)).stream().findFirst().orElse(null);
+        if (slot < 0 || slot > 2 || s == null || !eq(s, SLOT[slot] + "IsOpen", 1)) return new ArrayList<>();
+        List<String> l = new ArrayList<>(Arrays.asList(String.valueOf(str(s, SLOT[slot] + "NumberInfo")).split(",")));
+        l.removeIf(t -> !has(t) || !b.find("expert", r -> eq(r, "toDoctorId", doctorId) && eq(r, "day", day) && eq(r, "time", t) && !eq(r, "status", 3)).isEmpty());
+        return l;
+    }
+
+    /** Expert order as the caller sees it: type 1 when the caller booked it; name/avatar/deptName of the other doctor. */
+    static JsonObject expert(Backend b, Req q, JsonObject r) {
+        JsonObject v = r.deepCopy(), mine = q.me;
+        boolean booked = eq(r, "doctorId", str(mine, "id"));
+        JsonObject other = b.row("doctor", str(r, booked ? "toDoctorId" : "doctorId"));
+        v.addProperty("type", booked ? 1 : 2);
+        if (other != null) for (String k : new String[]{"name", "avatar", "deptName", "hospitalName", "titleName"}) v.add(k, other.get(k));
+        return v;
+    }
+
+    static JsonObject expertRow(Backend b, Req q, String id) {
+        JsonObject r = b.need("expert", id, "会诊单");
+        if (!eq(r, "doctorId", str(q.me, "id")) && !eq(r, "toDoctorId", str(q.me, "id"))) throw new Fail(500, "会诊单不存在");
+        return r;
+    }
+
+    static void specialist(Backend b) {
+        // data: {list:[SpecialistDto {id, conId, groupId, status, type, isSee, day, time, mornOrAfter, toDoctorId, toDoctorName, avatar, name, deptName,
+        //   patientName, sex, birthday, conditions, orderTime}], total} where the caller books or is booked, by status and conId
+        b.on("GET", "/hospital/doctor/expert/order/getDocExpertOrderList", q -> page(newest(b.find("expert", r ->
+                (eq(r, "doctorId", str(q.me, "id")) || eq(r, "toDoctorId", str(q.me, "id"))) && is(r, "status", q.s("status")) && is(r, "conId", q.s("conId"))))
+                .stream().map(r -> expert(b, q, r)).collect(Collectors.toList()), q));
+        // data: SpecialistDetailDto (as above)
+        b.on("GET", "/hospital/doctor/expert/order/info", q -> expert(b, q, expertRow(b, q, q.need("id", "缺少id"))));
+        // JSON {conId, day, isSee, mornOrAfter 0|1|2, time, toDoctorId}; data: true
+        b.on("POST", "/hospital/doctor/expert/order/addEcOrder", q -> {
+            JsonObject o = own(b, q, "order", "conId", "问诊单");
+            JsonObject to = b.need("doctor", q.need("toDoctorId", "请选择会诊医生"), "医生");
+            if (to == q.me) throw new Fail(500, "不能邀请自己会诊");
+            if (!freeTimes(b, str(to, "id"), q.i("mornOrAfter", -1), q.need("day", "请选择会诊日期")).contains(q.need("time", "请选择会诊时间"))) throw new Fail(500, "该时段已被预约或不可预约");
+            JsonObject r = merge(obj("doctorId", q.me.get("id"), "status", 0, "orderTime", now(), "createTime", now(), "toDoctorName", str(to, "name")), q, "id", "doctorId", "status");
+            for (String k : new String[]{"patientName", "sex", "birthday", "conditions", "patientId"}) r.add(k, o.get(k));
+            b.insert("expert", r).addProperty("groupId", "exp_" + str(r, "id"));
+            return true;
+        });
+        // (path not in the app) ?id; the booked doctor accepts (0 → 1) or refuses (0 → 3); data: true
+        for (String act : new String[]{"accept", "refuse"})
+            b.on("POST", "/hospital/doctor/expert/order/" + act, q -> {
+                JsonObject r = expertRow(b, q, q.need("id", "缺少id"));
+                if (!eq(r, "toDoctorId", str(q.me, "id"))) throw new Fail(500, "无权操作该会诊单");
+                if (!eq(r, "status", 0)) throw new Fail(500, "会诊单已处理");
+                r.addProperty("status", act.equals("accept") ? 1 : 3);
+                return true;
+            });
+        // JSON SpecialistSummaryDto {id, …summary}; data: true; 1 → 2, by the doctor who booked
+        b.on("POST", "/hospital/doctor/expert/order/endEcOrder", q -> {
+            JsonObject r = expertRow(b, q, q.need("id", "缺少id"));
+            if (!eq(r, "status", 1)) throw new Fail(500, "会诊未在进行中");
+            if (!eq(r, "doctorId", str(q.me, "id"))) throw new Fail(500, "只有发起医生可以结束会诊");
+            JsonObject sum = q.p.deepCopy();
+            sum.remove("id");
+            r.add("summary", sum);
+            r.addProperty("status", 2);
+            r.addProperty("endTime", now());
+            return true;
+        });
+        // ?id&roomId; data: true
+        b.on("POST", "/hospital/doctor/expert/order/addRoom", q -> {
+            expertRow(b, q, q.need("id", "缺少id")).addProperty("roomId", q.need("roomId", "缺少roomId"));
+            return true;
+        });
+        // data: [SpecialistDepartmentDto {id, name, code, parentId}] children of id (0 = top level)
+        b.on("GET", "/hospital/doctor/db/dept/list/{id}", q -> b.find("dept", r -> eq(r, "parentId", q.v.get("id"))));
+        // data: {list:[{id, name, avatar, titleName, specialty, deptName, hospitalName}], total} other doctors, by departmentId and name
+        b.on("GET", "/hospital/doctor/doctor/getDocDoctorInfoList", q -> page(b.find("doctor", r -> r != q.me && has(str(r, "name"))
+                && is(r, "departmentId", q.s("departmentId")) && like(r, "name", q.s("name"))).stream().map(Routes::view).collect(Collectors.toList()), q));
+        // data: SpecialistDoctorDetailDto = doctor view + this week's grid (see week())
+        b.on("GET", "/hospital/doctor/doctor/getApiDoctorDetail", q -> {
+            JsonObject v = view(b.need("doctor", q.need("doctorId", "缺少doctorId"), "医生"));
+            week(b, str(v, "id"), 0).entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+            return v;
+        });
+        // data: SpecialistDoctorReservationDto = the week grid (week 0 this week, 1 next …)
+        b.on("GET", "/hospital/doctor/schedule/getDocScheduleInfo", q -> week(b, b.need("doctor", q.need("doctorId", "缺少doctorId"), "医生").get("id").getAsString(), q.i("week", 0)));
+        // ?dayType 0 am | 1 pm | 2 night & doctorId & scheduleDay yyyy-MM-dd; data: ["HH:mm", …] still free
+        b.on("GET", "/hospital/doctor/schedule/listReserveTimes", q -> freeTimes(b, q.need("doctorId", "缺少doctorId"), q.i("dayType", -1), q.need("scheduleDay", "请选择日期")));
+        // JSON [SchedulingMonthEntity {timeYearMonthDay, amIsOpen, pmIsOpen, nightIsOpen, amNumber…, amNumberInfo "HH:mm,…", amTimeHourStart/End …}];
+        //   data: null; one row per day (replaced)
+        b.on("POST", "/hospital/doctor/schedule/addBatchSchedule", q -> {
+            if (q.body == null || !q.body.isJsonArray() || q.body.getAsJsonArray().isEmpty()) throw new Fail(500, "请选择排班日期");
+            for (JsonElement e : q.body.getAsJsonArray()) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                String day = String.valueOf(str(s, "timeYearMonthDay"));
+                if (!day.matches("\\d{4}-\\d{2}-\\d{2}")) throw new Fail(500, "排班日期格式不正确");
+                if (day.compareTo(today()) < 0) throw new Fail(500, "不能修改今天以前的排班");
+                b.table("schedule").removeIf(r -> eq(r, "doctorId", str(q.me, "id")) && eq(r, "timeYearMonthDay", day));
+                s.remove("id");
+                s.add("doctorId", q.me.get("id"));
+                for (String k : SLOT) s.addProperty(k + "Number", Arrays.stream(String.valueOf(str(s, k + "NumberInfo")).split(",")).filter(t -> has(t) && !t.equals("null")).count());
+                b.insert("schedule", s);
+            }
+            return new Done("排班成功", null);
+        });
+        // ?time | date "yyyy-MM[-dd]" (default this month); data: [SchedulingMonthEntity] of the caller in that month
+        b.on("*", "/hospital/doctor/schedule/listMonth", q -> {
+            String m = Arrays.stream(new String[]{"time", "date", "month", "timeYearMonthDay"}).map(q::s).filter(Routes::has).findFirst().orElse(today());
+            return b.find("schedule", r -> eq(r, "doctorId", str(q.me, "id")) && str(r, "timeYearMonthDay").startsWith(m.substring(0, 7)));
+        });
+        // ?week (0 this week, 1 next …); data: [SchedulingMonthEntity] of the caller in that week, by day
+        b.on("*", "/hospital/doctor/schedule/listWeek", q -> {
+            JsonObject w = week(b, str(q.me, "id"), q.i("week", 0));
+            List<JsonObject> l = b.find("schedule", r -> eq(r, "doctorId", str(q.me, "id")) && str(r, "timeYearMonthDay").compareTo(str(w, "monDate")) >= 0
+                    && str(r, "timeYearMonthDay").compareTo(str(w, "sunDate")) <= 0);
+            l.sort(Comparator.comparing(r -> str(r, "timeYearMonthDay")));
+            return l;
+        });
     }
 }
