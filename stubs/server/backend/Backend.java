@@ -29,6 +29,8 @@ public class Backend {
         final JsonObject p = new JsonObject();
         JsonElement body;
         JsonObject me;
+        /** Uploaded multipart files: {part name, file name, bytes}. */
+        final List<Object[]> files = new ArrayList<>();
         String s(String k) { JsonElement e = p.get(k); return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString(); }
         String need(String k, String msg) { String x = s(k); if (x == null || x.isBlank()) throw new Fail(500, msg); return x; }
         int i(String k, int d) { String x = s(k); try { return x == null || x.isEmpty() ? d : Integer.parseInt(x); } catch (NumberFormatException e) { return d; } }
@@ -42,6 +44,7 @@ public class Backend {
     final Map<String, Long> ids = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>(), refresh = new HashMap<>();
     final Map<String, String> sms = new HashMap<>(), lastSms = new HashMap<>(), resets = new HashMap<>(), sigs = new HashMap<>();
+    final Map<String, byte[]> uploads = new HashMap<>();
     final Set<String> imOnline = new HashSet<>(), kicked = new HashSet<>();
     final Random rnd = new Random();
     private final HttpServer http;
@@ -136,6 +139,7 @@ public class Backend {
             }
             data = hit.h.on(q);
             if (data instanceof byte[] b) { raw = b; type = "image/png"; }
+            else if (data instanceof Object[] f) { raw = (byte[]) f[1]; type = (String) f[0]; }
             else if (data instanceof Done d) { msg = d.msg; data = d.data; }
         } catch (Fail f) {
             code = f.code; msg = f.getMessage();

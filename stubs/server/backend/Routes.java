@@ -33,6 +33,7 @@ final class Routes {
         articles(b);
         followup(b);
         specialist(b);
+        extras(b);
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------
@@ -61,11 +62,13 @@ final class Routes {
 
     // ---- images: placeholders made in code, and uploaded files ---------------------------------------------
 
-    static final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<>());
-
     static void files(Backend b) {
         b.pub("GET", "/img/{name}", q -> png(q.v.get("name")));
-        b.pub("GET", "/files/{name}", q -> Optional.ofNullable(uploads.get(q.v.get("name"))).orElseThrow(() -> new Fail(404, "文件不存在")));
+        b.pub("GET", "/files/{name}", q -> new Object[]{Optional.ofNullable(java.net.URLConnection.guessContentTypeFromName(q.v.get("name"))).orElse("application/octet-stream"),
+                Optional.ofNullable(b.uploads.get(q.v.get("name"))).orElseThrow(() -> new Fail(404, "文件不存在"))});
+        b.on("POST", "/system/m/ct/oss/upload", q -> upload(b, q));
+        // watermark upload (mine Api ossWatermark): stored the same way
+        b.on("POST", "/system/m/ct/oss/upload-sy", q -> upload(b, q));
     }
 
     static byte[] png(String name) {
@@ -77,7 +80,32 @@ final class Routes {
         return out.toByteArray();
     }
 
-    static void multipart(Backend b, Req q, String ct, byte[] in) {}
+    /** Splits a multipart body: plain fields go to the parameters, files to q.files. */
+    static void multipart(Backend b, Req q, String ct, byte[] in) {
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), body = part.substring(h + 4, Math.max(h + 4, part.length() - 2));
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head), f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!n.find()) continue;
+            if (f.find()) q.files.add(new Object[]{n.group(1), f.group(1), body.getBytes(StandardCharsets.ISO_8859_1)});
+            else q.p.add(n.group(1), prim(new String(body.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+        }
+    }
+
+    /** (path not in the app) multipart files (part "files" for several) + dir; data: OSSEntity {key, url} (both the absolute URL), or [OSSEntity] */
+    static Object upload(Backend b, Req q) {
+        if (q.files.isEmpty()) throw new Fail(500, "请选择文件");
+        JsonArray out = new JsonArray();
+        for (Object[] f : q.files) {
+            String name = b.uploads.size() + 1 + "_" + String.valueOf(f[1]).replaceAll("[^\\w.]", "");
+            b.uploads.put(name, (byte[]) f[2]);
+            String url = b.url() + "files/" + name;
+            out.add(obj("key", url, "url", url, "name", f[1], "dir", q.s("dir")));
+        }
+        return q.files.size() == 1 && !"files".equals(q.files.get(0)[0]) ? out.get(0) : out;
+    }
 
     // ---- 2.1 auth and session ------------------------------------------------------------------------------
 
@@ -1178,6 +1206,136 @@ final class Routes {
                     && str(r, "timeYearMonthDay").compareTo(str(w, "sunDate")) <= 0);
             l.sort(Comparator.comparing(r -> str(r, "timeYearMonthDay")));
             return l;
+        });
+    }
+
+    // ---- medical records, prescription templates, common drugs, quick replies (paths not in the app unless said) --
+
+    /** Deletes the caller's row of t whose id is the path's {id}. */
+    static Object drop(Backend b, Req q, String t, String what) {
+        q.p.addProperty("id", q.v.get("id"));
+        b.table(t).remove(own(b, q, t, "id", what));
+        return new Done("删除成功", null);
+    }
+
+    static JsonObject template(Backend b, Req q, JsonObject r) {
+        q.need("name", "请输入模板名称");
+        if (!nonEmpty(q.p.get("info"))) throw new Fail(500, "请添加药品");
+        merge(r, q, "id", "doctorId", "diagName", "diagCode");
+        if (q.p.has("diagName")) r.add("diagnosis", q.p.get("diagName"));
+        if (q.p.has("diagCode")) r.add("diagnosisCode", q.p.get("diagCode"));
+        return r;
+    }
+
+    static void extras(Backend b) {
+        // (§2.2) ParamCase fields + orderId; data: URL of the signing page for the record
+        b.on("POST", "/hospital/fdd/auth/templateUploadMed", q -> {
+            JsonObject o = order(b, q);
+            JsonObject r = b.find("record", x -> eq(x, "orderId", str(o, "id"))).stream().findFirst().orElseGet(() -> b.insert("record", obj("orderId", o.get("id"), "doctorId", q.me.get("id"))));
+            merge(r, q, "id", "orderId", "doctorId", "signed");
+            r.remove("signed");
+            return signUrl(b, "record", r.get("id"));
+        });
+        // ?orderId; data: PatientCaseEntity {id, patientName, name, sex, birthday, nation, marital, position, address, deptName, chiefComplaint,
+        //   medRecord, diagnosis, diagnosisCode, opinion, child, herbalChild, …record fields}
+        b.on("GET", "/hospital/doctor/con/order/getPatientCaseInfo", q -> {
+            JsonObject o = order(b, q), v = patient(b, b.need("patient", str(o, "patientId"), "患者"));
+            v.add("deptName", q.me.get("deptName"));
+            v.add("chiefComplaint", o.get("conditions"));
+            newest(b.find("pres", r -> eq(r, "orderId", str(o, "id")))).stream().findFirst().ifPresent(p -> p.entrySet().forEach(e -> { if (!e.getKey().equals("id")) v.add(e.getKey(), e.getValue()); }));
+            b.find("record", r -> eq(r, "orderId", str(o, "id"))).forEach(r -> r.entrySet().forEach(e -> { if (!e.getKey().equals("id")) v.add(e.getKey(), e.getValue()); }));
+            v.add("id", o.get("id"));
+            return v;
+        });
+        // ?orderId; data: "1" when the order's medical record is signed, else "0"
+        b.on("GET", "/hospital/fdd/auth/getOrderSignState", q -> {
+            String oid = str(order(b, q), "id");
+            return b.find("record", r -> eq(r, "orderId", oid) && eq(r, "signed", true)).isEmpty() ? "0" : "1";
+        });
+        // ?type 1 west | 2 Chinese & isLib 1 library; data: {list:[TemplateListEntity {id, name, type, diagnosis, diagnosisCode, info:[drug lines]}], total}
+        b.on("GET", "/hospital/doctor/pres/template/list", q -> page(b.find("template", r -> eq(r, "doctorId", q.i("isLib", 0) == 1 ? "0" : str(q.me, "id"))
+                && is(r, "type", q.s("type"))), q));
+        // ?id; data: TemplateListEntity (own or library)
+        b.on("GET", "/hospital/doctor/pres/template/info", q -> readable(b, q, "template", "模板"));
+        // {name, diagName, diagCode, type, info:[…]}; data: the template id
+        b.on("POST", "/hospital/doctor/pres/template/add", q -> str(b.insert("template", template(b, q, obj("doctorId", q.me.get("id")))), "id"));
+        // {id, name, diagName, diagCode, type, info}; data: the template id
+        b.on("POST", "/hospital/doctor/pres/template/update", q -> str(template(b, q, own(b, q, "template", "id", "模板")), "id"));
+        b.on("POST", "/hospital/doctor/pres/template/delete/{id}", q -> drop(b, q, "template", "模板"));
+        // {ids "1,2"} library templates copied to the caller; data: null
+        b.on("POST", "/hospital/doctor/pres/template/copy", q -> {
+            for (String id : q.need("ids", "请选择模板").split(",")) {
+                q.p.addProperty("id", id);
+                JsonObject c = readable(b, q, "template", "模板").deepCopy();
+                c.remove("id");
+                c.add("doctorId", q.me.get("id"));
+                b.insert("template", c);
+            }
+            return new Done("已添加到我的模板", null);
+        });
+        // ?limit&page&keyword; data: {list:[drug row + commonId], total} the caller's common drugs
+        b.on("GET", "/shopstore/doctor/drugs/common/list", q -> page(b.mine("commonDrug", q).stream().map(c -> {
+            JsonObject d = b.row("drug", str(c, "skuId")).deepCopy();
+            d.add("commonId", c.get("id"));
+            return d;
+        }).filter(d -> like(d, "name", q.s("keyword")) || like(d, "skuName", q.s("keyword"))).collect(Collectors.toList()), q));
+        // {skuId}; data: null
+        b.on("POST", "/shopstore/doctor/drugs/common/add", q -> {
+            JsonObject d = b.need("drug", q.need("skuId", "请选择药品"), "药品");
+            if (b.mine("commonDrug", q).stream().anyMatch(c -> eq(c, "skuId", str(d, "id")))) throw new Fail(500, "该药品已在常用药中");
+            b.insert("commonDrug", obj("doctorId", q.me.get("id"), "skuId", d.get("id")));
+            return new Done("添加成功", null);
+        });
+        b.on("POST", "/shopstore/doctor/drugs/common/delete/{id}", q -> drop(b, q, "commonDrug", "常用药"));
+        // (mine Api paths, method unknown) data: [QuickCateEntity {id, name, isDefault, sort}]
+        b.on("*", "/user/doctor/quick/cateList", q -> {
+            List<JsonObject> l = b.mine("quickCate", q);
+            l.sort(Comparator.comparingInt(r -> r.get("sort").getAsInt()));
+            return l;
+        });
+        // ?cateId; data: [QuickListEntity {id, cateId, content, isDefault}]
+        b.on("*", "/user/doctor/quick/list", q -> b.find("quick", r -> eq(r, "doctorId", str(q.me, "id")) && is(r, "cateId", q.s("cateId"))));
+        // {cateId, content}; data: null
+        b.on("*", "/user/doctor/quick/add", q -> {
+            q.p.addProperty("id", q.need("cateId", "请选择分类"));
+            own(b, q, "quickCate", "id", "分类");
+            b.insert("quick", obj("doctorId", q.me.get("id"), "cateId", q.p.get("cateId"), "content", q.need("content", "请输入内容"), "isDefault", 0));
+            return new Done("添加成功", null);
+        });
+        // {id, cateId, content}; data: null
+        b.on("*", "/user/doctor/quick/edit", q -> {
+            JsonObject r = own(b, q, "quick", "id", "常用语");
+            r.addProperty("content", q.need("content", "请输入内容"));
+            if (has(q.s("cateId"))) r.add("cateId", q.p.get("cateId"));
+            return new Done("修改成功", null);
+        });
+        b.on("POST", "/user/doctor/quick/delete/{id}", q -> drop(b, q, "quick", "常用语"));
+        // {name}; data: null
+        b.on("*", "/user/doctor/quick/addCate", q -> {
+            String n = q.need("name", "请输入分类名称");
+            if (b.mine("quickCate", q).stream().anyMatch(c -> eq(c, "name", n))) throw new Fail(500, "分类名称已存在");
+            b.insert("quickCate", obj("doctorId", q.me.get("id"), "name", n, "isDefault", 0, "sort", b.mine("quickCate", q).size() + 1));
+            return new Done("添加成功", null);
+        });
+        // {id, name}; data: null
+        b.on("*", "/user/doctor/quick/editCate", q -> {
+            own(b, q, "quickCate", "id", "分类").addProperty("name", q.need("name", "请输入分类名称"));
+            return new Done("修改成功", null);
+        });
+        // {id1, id2}: the two categories swap places; data: null
+        b.on("*", "/user/doctor/quick/updateCateSort", q -> {
+            JsonObject a = own(b, q, "quickCate", "id1", "分类"), c = own(b, q, "quickCate", "id2", "分类");
+            JsonElement t = a.get("sort");
+            a.add("sort", c.get("sort"));
+            c.add("sort", t);
+            return null;
+        });
+        // data: null; the category's phrases go with it; the default category stays
+        b.on("POST", "/user/doctor/quick/deleteCate/{id}", q -> {
+            q.p.addProperty("id", q.v.get("id"));
+            if (eq(own(b, q, "quickCate", "id", "分类"), "isDefault", 1)) throw new Fail(500, "默认分类不能删除");
+            b.table("quick").removeIf(r -> eq(r, "cateId", q.v.get("id")));
+            return drop(b, q, "quickCate", "分类");
         });
     }
 }
