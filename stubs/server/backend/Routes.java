@@ -954,6 +954,43 @@ final class Routes {
         b.on("GET", "/smarthospital/doctor/report/inspectionReport", q -> b.find("inspection", r -> eq(r, "patientId", q.need("patientId", "缺少patientId"))));
         // data: [{code, checkSample, checkResult, checkTime, reportTime, deptName, hospitalName}]
         b.on("GET", "/smarthospital/doctor/report/examineReport", q -> b.find("examine", r -> eq(r, "patientId", q.need("patientId", "缺少patientId"))));
+        // (path not in the app) ?patientId; data: [SzxxListEntity {id, patientId, code, deptName, diagnosis, doctorName, …visit fields}]
+        b.on("GET", "/smarthospital/doctor/report/szxxList", q -> b.find("szxx", r -> eq(r, "patientId", q.need("patientId", "缺少patientId"))));
+        // (path not in the app) ?caseId; data: [SzxxInfoEntity {chiefComplaint, diagnosis, doctorAdvice, historyContent, ttOpinion, isSmoking, isDrink, child, …}]
+        b.on("GET", "/smarthospital/doctor/report/szxxInfo", q -> List.of(b.need("szxx", q.need("caseId", "缺少caseId"), "就诊记录")));
+        // (path not in the app) ?page&limit&name&type (1 signed by me, 2 not yet, else all); data: [MeetingListEntity {id, name, imgUrl, startTime,
+        //   endTime, status 0 not started | 1 in progress | 2 ended, percent, isSign}]
+        b.on("GET", "/cms/doctor/meeting/pageList", q -> page(b.table("meeting").stream().map(m -> {
+            JsonObject v = m.deepCopy();
+            v.addProperty("isSign", signed(b, q, str(m, "id")) ? 1 : 0);
+            return v;
+        }).filter(v -> like(v, "name", q.s("name")) && (q.i("type", 0) == 0 || eq(v, "isSign", q.i("type", 0) == 1 ? 1 : 0))).collect(Collectors.toList()), q).get("list"));
+        // (path not in the app) ?meetingId; data: "true" once the caller signed in
+        b.on("GET", "/cms/doctor/meeting/isSign", q -> String.valueOf(signed(b, q, q.need("meetingId", "缺少meetingId"))));
+        // (path not in the app) ?meetingId; data: null; only while the meeting is in progress, once
+        b.on("POST", "/cms/doctor/meeting/sign", q -> {
+            JsonObject m = b.need("meeting", q.need("meetingId", "缺少meetingId"), "会议");
+            if (!eq(m, "status", 1)) throw new Fail(500, "会议未开始或已结束");
+            if (signed(b, q, str(m, "id"))) throw new Fail(500, "您已签到");
+            b.insert("meetingSign", obj("meetingId", m.get("id"), "doctorId", q.me.get("id"), "createTime", now()));
+            return new Done("签到成功", null);
+        });
+        // (path not in the app) ?page&limit&type; data: [InviteEntity {avatar, name, parentBindTime, type}] who joined through the caller's card
+        b.on("GET", "/shopstore/doctor/userGift/invite/list", q -> page(b.find("invite", r -> eq(r, "doctorId", str(q.me, "id")) && is(r, "type", q.s("type"))), q).get("list"));
+        // (mine Api path, no caller) {name, idCard}; data: "true" when the number is a valid ID card number
+        b.on("*", "/system/i/tencent/idcard/verify", q -> {
+            q.need("name", "请输入姓名");
+            String id = q.need("idCard", "请输入身份证号").toUpperCase();
+            int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+            int sum = 0;
+            if (id.matches("\\d{17}[\\dX]")) for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
+            if (!id.matches("\\d{17}[\\dX]") || "10X98765432".charAt(sum % 11) != id.charAt(17)) throw new Fail(500, "身份证号码不正确");
+            return "true";
+        });
+    }
+
+    static boolean signed(Backend b, Req q, String meetingId) {
+        return !b.find("meetingSign", r -> eq(r, "meetingId", meetingId) && eq(r, "doctorId", str(q.me, "id"))).isEmpty();
     }
 
     // ---- 2.13 follow-up (orderStatus 0 in progress | 1 finished | 2 cancelled; chat status 0 open | 1 ended) ------
