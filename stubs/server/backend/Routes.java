@@ -312,11 +312,11 @@ final class Routes {
         b.pub("GET", "/stub-im/state", q -> obj("kicked", b.kicked.contains(q.need("userId", "缺少userId"))));
     }
 
-    // ---- 2.4 reference data --------------------------------------------------------------------------------
+    // ---- 2.4 reference data (open without a token) ---------------------------------------------------------
 
     static void reference(Backend b) {
         // data: [{id, name, code, value}] of the group (yszc titles, nation, education, yf, pd, jf, ff, return_reason; none: followup_status)
-        b.on("GET", "/system/m/dictionary/group", q -> b.find("dict", r -> eq(r, "group", has(q.s("group")) ? q.s("group") : "followup_status")));
+        b.pub("GET", "/system/m/dictionary/group", q -> b.find("dict", r -> eq(r, "group", has(q.s("group")) ? q.s("group") : "followup_status")));
         // data: [{code, name, children:[{code, name, children:[{code, name}]}]}]
         b.pub("GET", "/system/p/db-province/whole", q -> b.table("area"));
         // data: {version, versionDate, changeLog, downloadUrl}
@@ -326,20 +326,20 @@ final class Routes {
             return l.get(l.size() - 1);
         });
         // data: {list:[{id, name, pcode, ccode, acode}], total}
-        b.on("GET", "/hospital/doctor/hospital-shop/getApiHospitalList", q -> page(b.find("hospital", r ->
+        b.pub("GET", "/hospital/doctor/hospital-shop/getApiHospitalList", q -> page(b.find("hospital", r ->
                 is(r, "pcode", q.s("pcode")) && is(r, "ccode", q.s("ccode")) && is(r, "acode", q.s("acode")) && like(r, "name", q.s("name"))), q));
         // data: ["specialty tag", …] of the department
-        b.on("GET", "/hospital/doctor/org/dept/linkDisease/{deptId}", q -> b.need("dept", q.v.get("deptId"), "科室").get("diseases"));
+        b.pub("GET", "/hospital/doctor/org/dept/linkDisease/{deptId}", q -> b.need("dept", q.v.get("deptId"), "科室").get("diseases"));
         // data: [{id, dbDeptId, name, hospitalId, parentId}] children of parentId, or top level of hospitalId
-        b.on("*", "/hospital/doctor/org/dept/list", q -> has(q.s("parentId"))
+        b.pub("*", "/hospital/doctor/org/dept/list", q -> has(q.s("parentId"))
                 ? b.find("dept", r -> eq(r, "parentId", q.s("parentId")))
                 : b.find("dept", r -> is(r, "hospitalId", q.s("hospitalId")) && eq(r, "parentId", 0)));
         // data: {list:[{id, name, typeId}], total}
-        b.on("GET", "/hospital/doctor/db/disease/pageList", q -> page(b.find("disease", r -> like(r, "name", q.s("name")) && is(r, "typeId", q.s("typeId"))), q));
+        b.pub("GET", "/hospital/doctor/db/disease/pageList", q -> page(b.find("disease", r -> like(r, "name", q.s("name")) && is(r, "typeId", q.s("typeId"))), q));
         // data: {title, content}
-        b.on("GET", "/cms/doctor/news/info", q -> b.find("news", r -> eq(r, "type", q.s("type"))).stream().findFirst().orElseThrow(() -> new Fail(500, "暂无内容")));
+        b.pub("GET", "/cms/doctor/news/info", q -> b.find("news", r -> eq(r, "type", q.s("type"))).stream().findFirst().orElseThrow(() -> new Fail(500, "暂无内容")));
         // data: [{id, name, content}]
-        b.on("GET", "/cms/doctor/know/listHelp", q -> b.table("help"));
+        b.pub("GET", "/cms/doctor/know/listHelp", q -> b.table("help"));
     }
 
     // ---- 2.10 consultation orders (status 1 waiting, 2 in progress, 3 ended, 4 returned) ------------------
