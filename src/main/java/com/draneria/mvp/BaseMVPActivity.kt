@@ -1,6 +1,7 @@
 package com.draneria.mvp
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
+import com.gyf.immersionbar.ImmersionBar
 import com.draneria.mvp.base.IBasePresenter
 import com.draneria.mvp.base.IBaseView
 import com.draneria.mvp.holder.GlobalMVPBuilder
@@ -24,10 +26,11 @@ import me.jessyan.autosize.internal.CustomAdapt
  */
 abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompatActivity(), IBaseView, CustomAdapt {
     private var _presenter: P? = null
-    val presenter: P get() = _presenter!!
+    val presenter: P @JvmName("presenterOf") get() = _presenter!!
     private var _binding: VB? = null
-    val binding: VB get() = _binding!!
+    val binding: VB @JvmName("bindingOf") get() = _binding!!
     val activity: Activity get() = this
+    val context: Context get() = this
     private var loadingDialog: LoadingDialog? = null
     private var titleView: View? = null
     var swipeBackLayout: SwipeBackLayout? = null
@@ -46,6 +49,7 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompat
         lifecycle.addObserver(presenter)
         presenter.attachView(this, this, this)
         _binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater, null, false)
+        ImmersionBar.with(this).statusBarDarkFont(barLight()).init()
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         titleView = titleLayoutView()?.also { content.addView(it) }
         content.addView(binding.root, LinearLayout.LayoutParams(-1, -1))
@@ -72,7 +76,16 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompat
         titleView?.findViewById<TextView>(R.id.tvTitle)?.text = name
     }
 
-    fun startActivity(cls: Class<*>) = startActivity(Intent(this, cls))
+    fun getPresenter(): P = presenter
+
+    fun getBinding(): VB = binding
+
+    fun startActivity(cls: Class<*>, extras: Bundle? = null) = startActivity(Intent(this, cls).apply {
+        extras?.let { putExtras(it) }
+    })
+
+    /** Whether the status bar is light, with dark text on it. */
+    open fun barLight(): Boolean = false
 
     abstract fun initView(savedInstanceState: Bundle?)
 

@@ -9,9 +9,11 @@ import com.draneria.mvp.base.IBaseView
 
 abstract class BaseMVPPresenter<V : IBaseView, M : IBaseModel> : IBasePresenter {
     private var _view: V? = null
-    val view: V get() = _view!!
+    val view: V @JvmName("viewOf") get() = _view!!
     lateinit var context: Context
     val model: M by lazy { createModel() }
+
+    fun getView(): V = view
 
     abstract fun createModel(): M
 
@@ -28,5 +30,6 @@ abstract class BaseMVPPresenter<V : IBaseView, M : IBaseModel> : IBasePresenter 
     /** The view stays set, so a late answer after the screen is gone still finds it. */
     override fun detachView(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
+        model.detachView()
     }
 }

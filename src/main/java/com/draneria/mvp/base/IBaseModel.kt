@@ -1,4 +1,6 @@
 package com.draneria.mvp.base
 
-/** Marker for the models of the contracts. */
-interface IBaseModel
+/** The models of the contracts; detachView lets one drop what it holds when its screen goes. */
+interface IBaseModel {
+    fun detachView() {}
+}
