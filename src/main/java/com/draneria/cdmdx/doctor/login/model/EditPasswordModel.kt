@@ -14,7 +14,7 @@ class EditPasswordModel : EditPasswordContract.Model {
      */
     override fun checkCode(code: String, phone: String, observer: Observer<ResponseBody>) {
         RetrofitUtils.getInstance()
-            .post<ResponseBody>("/system/api/doctor/reset-pwd-code", observer, false) {
+            .post("/system/api/doctor/reset-pwd-code", observer, false) {
                 this["code"] = code
                 this["phone"]=phone
         }

@@ -152,7 +152,7 @@ class EditPasswordPresenter :
             return
         }
         RetrofitUtils.getInstance().post(
-            url = "/system/api/doctor/update-pwd",
+            path = "/system/api/doctor/update-pwd",
             callback = object :
                 BaseResponse<BaseEntity>(
                     BaseEntity::class.java,
@@ -187,8 +187,8 @@ class EditPasswordPresenter :
             false,
             true,
             block = {
-                it.put("pwd", pwd)
-                it.put("rpwd", rpwd)
+                put("pwd", pwd)
+                put("rpwd", rpwd)
             }
         )
     }
@@ -209,7 +209,7 @@ class EditPasswordPresenter :
             return
         }
         RetrofitUtils.getInstance().post(
-            url = "/system/api/doctor/change-phone",
+            path = "/system/api/doctor/change-phone",
             callback = object :
                 BaseResponse<BaseEntity>(BaseEntity::class.java, null, compositeDisposable) {
                 override fun onFailure(msg: String) {
@@ -235,8 +235,8 @@ class EditPasswordPresenter :
             },
             false,
             block = {
-                it.put("code", code)
-                it.put("phone", phone)
+                put("code", code)
+                put("phone", phone)
             })
     }
 
@@ -255,7 +255,7 @@ class EditPasswordPresenter :
             return
         }
         RetrofitUtils.getInstance().post(
-            url = "/system/api/doctor/wechat-login-two",
+            path = "/system/api/doctor/wechat-login-two",
             callback = object : BaseResponse<LoginEntity>(
                 LoginEntity::class.java,
                 view,
@@ -289,10 +289,10 @@ class EditPasswordPresenter :
             false,
             true,
             block = {
-                it.put("unionid", unionid)
-                it.put("phone", phone)
-                it.put("code", code)
-                it.put("device", 1)
+                put("unionid", unionid)
+                put("phone", phone)
+                put("code", code)
+                put("device", 1)
             }
         )
 

@@ -115,10 +115,10 @@ class LoginServiceImpl : LoginService {
                 override fun onSuccess(responseData: LoginEntity) {
                     // Tokens, the login flag and the IM id are stored before the listener is
                     // called, so success handlers can rely on them.
-                    SPUtil.token = responseData.getAccess_token()
-                    SPUtil.refreshToken = responseData.getRefresh_token()
+                    SPUtil.token = responseData.access_token
+                    SPUtil.refreshToken = responseData.refresh_token
                     SPUtil.Login.login = true
-                    SPUtil.setImId(responseData.getIm_id())
+                    SPUtil.setImId(responseData.im_id)
                     loginListener?.success()
                 }
 
@@ -161,13 +161,13 @@ class LoginServiceImpl : LoginService {
                                     ) {
                                     override fun onStartNetwork(d: Disposable) {}
                                     override fun onSuccess(p: LoginEntity) {
-                                        SPUtil.token = p.getAccess_token()
-                                        SPUtil.refreshToken = p.getRefresh_token()
+                                        SPUtil.token = p.access_token
+                                        SPUtil.refreshToken = p.refresh_token
                                         // Only this path sets loginType to 2. cacheLogin leaves
                                         // loginType unchanged.
                                         SPUtil.Login.loginType = 2
                                         SPUtil.Login.login = true
-                                        SPUtil.setImId(p.getIm_id())
+                                        SPUtil.setImId(p.im_id)
                                         loginListener?.success()
                                     }
 

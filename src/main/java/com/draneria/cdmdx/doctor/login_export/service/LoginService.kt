@@ -18,17 +18,17 @@ interface LoginService : IProvider {
         fun failure(error: String)
     }
 
-    fun logout(loginListener: LoginListener)
+    fun logout(loginListener: LoginListener?)
 
     fun getSmsCode(
         phone: String,
         type: Int,
-        smsCodeListener: SmsCodeListener
+        smsCodeListener: SmsCodeListener?
     )
 
-    fun weChatCacheLogin(loginListener: LoginListener)
+    fun weChatCacheLogin(loginListener: LoginListener?)
 
-    fun cacheLogin(loginListener: LoginListener)
+    fun cacheLogin(loginListener: LoginListener?)
 
     fun startEditPassword(type: Int)
 

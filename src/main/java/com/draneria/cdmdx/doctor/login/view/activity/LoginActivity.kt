@@ -325,7 +325,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
     }
 
     //需要绑定微信
-    override fun weChatBind(unionid: String?) {
+    override fun weChatBind(unionid: String) {
         //绑定微信
         startActivity(intent(BindPhoneActivity::class.java) {
             putExtra("bindType", 2)
