@@ -178,7 +178,7 @@ class LoginServiceImpl : LoginService {
 
                                     override fun onFinishNetwork() {}
                                 }, false, true
-                            ) { this["unionid"] = weChatUserInfo.getUnionid() }
+                            ) { this["unionid"] = weChatUserInfo.unionid }
                     } else {
                         // The backend is not called when the WeChat profile lookup reports
                         // failure.
