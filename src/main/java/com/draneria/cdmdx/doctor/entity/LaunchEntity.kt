@@ -8,9 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LaunchEntity(
-    val name: String? = null,
     // 图片地址
-    val imgUrl: String? = null,
-    // 点击跳转地址
-    val url: String? = null
+    val imgUrl: String? = null
 ) : Parcelable
