@@ -19,7 +19,8 @@ class BaseApplication : Application() {
         registerActivityLifecycleCallbacks(AppManager.instance)
         Utils.init(this)
         ARouter.init(this)
-        NetConfig.initialize(HttpManager.baseUrl(), this, HttpManager.getInstance().client)
+        NetConfig.initialize(HttpManager.baseUrl(), this)
+        NetConfig.okHttpClient = HttpManager.getInstance().client
     }
 
     companion object {
