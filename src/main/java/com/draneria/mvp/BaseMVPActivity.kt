@@ -39,7 +39,7 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompat
 
     var titleName: String
         get() = titleView?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() ?: ""
-        set(value) = setTitleName(value)
+        @JvmName("titleNameTo") set(value) = setTitleName(value)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

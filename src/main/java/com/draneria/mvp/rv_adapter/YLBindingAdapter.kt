@@ -19,7 +19,10 @@ abstract class YLBindingAdapter<T, VB : ViewBinding> :
     var selectSealed: SelectSealed = SelectSealed.None
     private var load: ((BindingHolder, T, VB) -> Unit)? = null
 
-    inner class BindingHolder(val viewBinding: VB) : BaseViewHolder(viewBinding.root)
+    /** A row's holder; the empty, header and footer views have no binding. */
+    inner class BindingHolder(view: View, private val binding: VB?) : BaseViewHolder(view) {
+        val viewBinding: VB get() = binding!!
+    }
 
     fun onLoadLayout(block: (holder: BindingHolder, item: T, viewBinding: VB) -> Unit) {
         load = block
@@ -49,8 +52,12 @@ abstract class YLBindingAdapter<T, VB : ViewBinding> :
         item.javaClass.getMethod("setSelected", Boolean::class.javaPrimitiveType).invoke(item, value)
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingHolder =
-        BindingHolder(ViewBindingUtil.inflateWithGeneric(this, LayoutInflater.from(parent.context), parent, false))
+    override fun createBaseViewHolder(view: View): BindingHolder = BindingHolder(view, null)
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+        val binding: VB = ViewBindingUtil.inflateWithGeneric(this, LayoutInflater.from(parent.context), parent, false)
+        return BindingHolder(binding.root, binding)
+    }
 
     override fun convert(holder: BindingHolder, item: T) {
         load?.invoke(holder, item, holder.viewBinding)
