@@ -69,7 +69,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
 
             override fun onSuccess(entity: MutableList<BaseEntity>) {
             }
-        },requestBody = false){
+        },isJson = false){
             put("groupIds",groupIds)
             put("patientId",patientId)
         }
@@ -101,7 +101,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
 
             override fun onSuccess(entity: MutableList<BaseEntity>) {
             }
-        },requestBody = false){
+        },isJson = false){
             put("remark",remark)
             put("patientId",patientId)
         }
@@ -175,7 +175,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
     }
 
     fun getVisitOrder(patientId: String,page : Int ,lifecycleOwner: LifecycleOwner){
-        loadNetwork(lifecycleOwner, showLoading = false){
+        loadNetwork(lifecycleOwner, isDialog = false){
             val entityDeferred = Get<BaseNetListEntity<DocOrderListVo>>("/interview/doctor/itv/order/page"){
                 setQuery("page",page)
                 setQuery("patientId",patientId)
@@ -194,7 +194,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
             patientId.isEmpty() -> show("患者id不能为空")
             userId.isEmpty() -> show("用户id不能为空")
             else -> {
-                loadNetwork(owner, showLoading = true) {
+                loadNetwork(owner, isDialog = true) {
                     val entityDeferred = Post<VisitChatEntity>("/interview/doctor/itv/RelConRecord/sendCon") {
                         json(
                             mapOf(
@@ -210,7 +210,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
     }
 
     fun getInquiryOrder(orderId : String,owner: LifecycleOwner){
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val entityDeferred = Post<PatientDiagnosisEntity>("/hospital/doctor/con/order/getDocConOrderInfo") {
                 setQuery("orderId", orderId)
             }.await()

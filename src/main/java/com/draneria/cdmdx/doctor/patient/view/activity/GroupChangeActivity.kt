@@ -75,7 +75,7 @@ class GroupChangeActivity : BaseMVPListActivity<GroupChangePresenter, ActivityGr
         // Adds a blank 125dp area after the last group.
         footer.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(125f))
         adapter.addFooterView(footer)
-        adapter.setEmptyView(getEmptyView(context, recyclerView))
+        adapter.setEmptyView(getEmptyView(this, recyclerView))
         recyclerView.adapter = adapter
         // When selectType is true, only one group can be selected. When it is false, each click
         // toggles the clicked group.

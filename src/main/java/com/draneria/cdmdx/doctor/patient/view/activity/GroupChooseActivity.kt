@@ -59,6 +59,8 @@ class GroupChooseActivity : BaseMVPListActivity<GroupChoosePresenter, ActivityGr
         }
     }
 
+    override fun initListLayout() = binding.root
+
     private fun loadData(page: Int) {
     }
 

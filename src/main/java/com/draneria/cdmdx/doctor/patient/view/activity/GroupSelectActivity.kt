@@ -60,7 +60,7 @@ class GroupSelectActivity: BaseMVPListActivity<GroupSelectPresenter, ActivityGro
             // Only the group whose id came back stays marked. A missing id leaves it as "", which
             // deselects every group.
             adapter.data.forEach { groupEntity ->
-                groupEntity.select = groupEntity.id == groupId2
+                groupEntity.isSelect = groupEntity.id == groupId2
             }
             adapter.notifyDataSetChanged()
 
@@ -96,7 +96,7 @@ class GroupSelectActivity: BaseMVPListActivity<GroupSelectPresenter, ActivityGro
             binding.cbAll.isChecked = !binding.cbAll.isChecked
             adapter.sendType =if (binding.cbAll.isChecked) 2 else 1
             adapter.data.forEach{
-                it.select = binding.cbAll.isChecked
+                it.isSelect = binding.cbAll.isChecked
             }
             adapter.notifyDataSetChanged()
             presenter.selectAll(binding.cbAll.isChecked)
@@ -120,7 +120,7 @@ class GroupSelectActivity: BaseMVPListActivity<GroupSelectPresenter, ActivityGro
 
     private fun initAdapter(){
         adapter.addChildClickViewIds(R.id.flView)
-        adapter.setGroupId(groupId)
+        adapter.groupId = groupId
         adapter.sendType = sendType
         binding.cbAll.isChecked = sendType == 2
         recyclerView.adapter = adapter

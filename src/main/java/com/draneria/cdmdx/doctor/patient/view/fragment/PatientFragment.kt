@@ -53,7 +53,7 @@ class PatientFragment: BaseMVPFragment<PatientPresenter, FragmentPatientBinding>
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ImmersionBar.setStatusBarView(this,binding.viewPadding)
-        ImmersionBar.with(activity)
+        ImmersionBar.with(activity!!)
             .statusBarDarkFont(true)
             .init()
         initAdapter()
