@@ -183,7 +183,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
             }.await()
             // A null data or list becomes an empty list, so the view is still told on a 200.
             // Non-200 gives no callback.
-            if (entityDeferred.code == 200) getView().visitList(entityDeferred.data?.list?: emptyList())
+            if (entityDeferred.code == 200) getView().visitList(entityDeferred.data?.list?: mutableListOf())
         }
     }
 
