@@ -60,7 +60,7 @@ class PictureActivity : AppCompatActivity() {
     }
 
     companion object {
-        fun getParams(list: MutableList<PictureEntity>, position: Int = 0) = Bundle().apply {
+        fun getParams(list: List<PictureEntity>, position: Int = 0) = Bundle().apply {
             putParcelableArrayList("list", ArrayList(list))
             putInt("position", position)
         }
