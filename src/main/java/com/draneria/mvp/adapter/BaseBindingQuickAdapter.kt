@@ -17,6 +17,10 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(data: MutableList<T>
         val viewBinding: VB @JvmName("viewBindingOf") get() = binding!!
 
         fun getViewBinding(): VB = viewBinding
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("getViewBindingAs")
+        fun <B : ViewBinding> getViewBinding(): B = viewBinding as B
     }
 
     override fun createBaseViewHolder(view: View): BaseBindingHolder = BaseBindingHolder(view, null)
