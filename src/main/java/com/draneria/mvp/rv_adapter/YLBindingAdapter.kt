@@ -28,6 +28,13 @@ abstract class YLBindingAdapter<T, VB : ViewBinding> :
         load = block
     }
 
+    /** The same, naming the binding class. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("onLoadLayoutAs")
+    fun <B : ViewBinding> onLoadLayout(block: (holder: BindingHolder, item: T, viewBinding: B) -> Unit) {
+        load = { holder, item, binding -> block(holder, item, binding as B) }
+    }
+
     fun addChildClickViewIds(@IdRes vararg ids: Int, block: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
         addChildClickViewIds(*ids)
         setOnItemChildClickListener { adapter, view, position -> block(adapter, view, position) }
