@@ -18,6 +18,7 @@ abstract class YLBindingAdapter<T, VB : ViewBinding> :
     BaseQuickAdapter<T, YLBindingAdapter<T, VB>.BindingHolder>(0) {
     var selectSealed: SelectSealed = SelectSealed.None
     private var load: ((BindingHolder, T, VB) -> Unit)? = null
+    private var checked: ((Int, T, Boolean, Boolean) -> Unit)? = null
 
     /** A row's holder; the empty, header and footer views have no binding. */
     inner class BindingHolder(view: View, private val binding: VB?) : BaseViewHolder(view) {
@@ -44,12 +45,23 @@ abstract class YLBindingAdapter<T, VB : ViewBinding> :
         if (index < 0) addData(list) else addData(index, list)
     }
 
-    /** Toggles the row at position; in Single mode the others are cleared first. */
+    /** Called for each row whose selection checkedSwitch changes: position, item, now checked, changed. */
+    fun onChecked(block: (position: Int, itemData: T, isChecked: Boolean, changed: Boolean) -> Unit) {
+        checked = block
+    }
+
+    /** Toggles the row at position; in Single mode the other selected rows are cleared first. */
     fun checkedSwitch(position: Int) {
         val item = data[position] ?: return
         val selected = !isSelected(item)
-        if (selectSealed == SelectSealed.Single) data.forEach { if (it != null) setSelected(it, false) }
+        if (selectSealed == SelectSealed.Single) data.forEachIndexed { i, other ->
+            if (i != position && other != null && isSelected(other)) {
+                setSelected(other, false)
+                checked?.invoke(i, other, false, true)
+            }
+        }
         setSelected(item, selected)
+        checked?.invoke(position, item, selected, true)
         notifyDataSetChanged()
     }
 
