@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 object Host {
     val backend: Backend by lazy { Backend.start(0).also { System.setProperty("server.url", it.url()) } }
 
+    fun text(id: Int): String = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
+
     /** Runs the main looper until the app's requests have answered. */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
