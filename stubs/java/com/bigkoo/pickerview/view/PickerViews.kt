@@ -79,8 +79,6 @@ abstract class BasePickerView(protected val o: PickerOptions) {
     fun dismiss() {
         dialog?.dismiss()
     }
-
-    fun isShowing() = dialog?.isShowing == true
 }
 
 /** Up to three option wheels: linked (setPicker: each column depends on the ones before) or independent (setNPicker). */

@@ -47,13 +47,9 @@ abstract class BaseRequest {
 
     fun setQuery(name: String, value: Number?) = setQuery(name, value?.toString())
 
-    fun setQuery(name: String, value: Boolean?) = setQuery(name, value?.toString())
-
     abstract fun param(name: String, value: String?)
 
     fun param(name: String, value: Number?) = param(name, value?.toString())
-
-    fun param(name: String, value: Boolean?) = param(name, value?.toString())
 
     fun setHeader(name: String, value: String) {
         okHttpRequest.header(name, value)

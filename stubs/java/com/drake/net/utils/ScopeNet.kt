@@ -19,14 +19,13 @@ fun LifecycleOwner.scopeNetLife(
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope = NetCoroutineScope(this, lifeEvent, dispatcher).launch(block)
 
-/** Errors of the block go to [catch] (or are printed); [finally] runs when the block ends either way. */
+/** Errors of the block go to [catch], or are printed. */
 open class NetCoroutineScope(
     owner: LifecycleOwner? = null,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : CoroutineScope {
     private var onCatch: (NetCoroutineScope.(Throwable) -> Unit)? = null
-    private var onFinally: (NetCoroutineScope.(Throwable?) -> Unit)? = null
     override val coroutineContext: CoroutineContext =
         dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, e -> onCatch?.invoke(this, e) ?: e.printStackTrace() }
 
@@ -42,17 +41,12 @@ open class NetCoroutineScope(
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
-        (this as CoroutineScope).launch(block = block).invokeOnCompletion { onFinally?.invoke(this, it) }
+        (this as CoroutineScope).launch(block = block)
         return this
     }
 
     fun catch(block: NetCoroutineScope.(Throwable) -> Unit): NetCoroutineScope {
         onCatch = block
-        return this
-    }
-
-    fun finally(block: NetCoroutineScope.(Throwable?) -> Unit): NetCoroutineScope {
-        onFinally = block
         return this
     }
 }
