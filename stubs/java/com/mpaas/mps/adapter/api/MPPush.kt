@@ -47,8 +47,6 @@ object MPPush {
         return true
     }
 
-    fun getBoundUser(context: Context) = prefs(context).getString("bound_user", null)
-
     fun setBadgeActivityClassName(context: Context, className: String) {
         badgeActivityClassName = className
     }
