@@ -209,7 +209,7 @@ class V2TIMMessageManager internal constructor() {
 
     fun createCustomMessage(data: ByteArray) = V2TIMMessage(null, V2TIMCustomElem(data))
 
-    private fun conversation(userID: String?, groupID: String?) = if (!groupID.isNullOrEmpty()) "group_$groupID" else "c2c_$userID"
+    private fun conversation(userID: String?, groupID: String?) = if (!groupID.isNullOrEmpty()) groupID else "c2c_$userID"
 
     /** To a user (receiver) or a group (groupID); the callback is told on the main thread. */
     fun sendMessage(message: V2TIMMessage, receiver: String?, groupID: String?, callback: V2TIMSendCallback<V2TIMMessage>?): String {

@@ -8,7 +8,6 @@ import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,6 +61,6 @@ class LoginTest : AppTest() {
     fun emptyPhoneIsCaughtBeforeAnyRequest() {
         open().login("", "123456")
         assertEquals(Host.text(R.string.login_hint_phone), ShadowToast.getTextOfLatestToast())
-        assertNull(SPUtil.token.takeIf { it.isNotEmpty() })
+        assertTrue(SPUtil.token.isNullOrEmpty())
     }
 }
