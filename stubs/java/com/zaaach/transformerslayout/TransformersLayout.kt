@@ -46,4 +46,11 @@ class TransformersLayout @JvmOverloads constructor(context: Context, attrs: Attr
             override fun getItemCount() = dataList.size
         }
     }
+
+    /** Shows a changed list with the holders load was given. */
+    fun <T> notifyDataChanged(data: List<T>?) {
+        dataList.clear()
+        dataList.addAll(data.orEmpty())
+        recyclerView.adapter?.notifyDataSetChanged()
+    }
 }

@@ -9,7 +9,5 @@ interface GroupChangeContract {
         fun success(list: List<GroupListEntity>)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

@@ -12,7 +12,5 @@ interface GroupChooseContract {
         fun patientAllList(entity: MutableList<GroupPatientEntity>)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

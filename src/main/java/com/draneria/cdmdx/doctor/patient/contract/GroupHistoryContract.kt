@@ -9,7 +9,5 @@ interface GroupHistoryContract {
         fun success(list: MutableList<GroupHistoryEntity>)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

@@ -12,7 +12,5 @@ interface GroupManageContract {
         fun changeSuccess()
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

@@ -14,7 +14,5 @@ interface GroupSelectContract {
         fun selectAlone(list: List<GroupListEntity>)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

@@ -11,7 +11,5 @@ interface GroupSendContract {
         fun historyDetailSuccess(entity: GroupHistoryEntity)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

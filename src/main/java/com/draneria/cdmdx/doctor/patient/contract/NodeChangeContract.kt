@@ -6,7 +6,5 @@ import com.draneria.mvp.base.IBaseView
 interface NodeChangeContract {
     interface View : IBaseView
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

@@ -17,7 +17,5 @@ interface PatientDetailContract {
         fun visitList(list: MutableList<DocOrderListVo>)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }

@@ -9,7 +9,5 @@ interface SelectPatientContract {
         fun success(list: MutableList<GroupPatientEntity>)
     }
 
-    interface Model : IBaseModel {
-        fun detachView()
-    }
+    interface Model : IBaseModel
 }
