@@ -47,9 +47,6 @@ fun Context?.intent(clazz: Class<*>, block: Intent.() -> Unit = {}) = intent(thi
 @JvmName("intentOf")
 inline fun <reified T> intent(noinline block: Intent.() -> Unit = {}) = intent(null, T::class.java, block)
 
-@JvmName("contextIntentOf")
-inline fun <reified T> Context?.intent(noinline block: Intent.() -> Unit = {}) = intent(this, T::class.java, block)
-
 /**
  * Ends the refresh or load-more that asked for list, before the caller shows it. A page shorter
  * than pageSize is the last one: load-more stops and the footer layout (none for 0) closes the
