@@ -8,10 +8,16 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
 
 object TUILogin {
+    private var appContext: Context? = null
+
     @JvmStatic
     fun init(context: Context, sdkAppId: Int, config: V2TIMSDKConfig?, listener: V2TIMSDKListener?): Boolean {
+        appContext = context.applicationContext
         return V2TIMManager.getInstance().initSDK(context, sdkAppId, config, listener)
     }
+
+    @JvmStatic
+    fun getAppContext(): Context? = appContext
 
     @JvmStatic
     fun login(userId: String, userSig: String?, callback: V2TIMCallback?) = V2TIMManager.getInstance().login(userId, userSig, callback)
