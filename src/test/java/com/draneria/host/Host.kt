@@ -11,6 +11,7 @@ import backend.Backend
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The host's part shared by the start command and the tests: the stand-in backend on a free 127.0.0.1 port, which
@@ -28,6 +29,10 @@ object Host {
             ShadowLooper.idleMainLooper()
         }
     }
+
+    /** The text of the latest toast, whether made by Toast.makeText or with a view (as ToastUtils does). */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { view -> mutableListOf<String>().also { collect(view, it) }.firstOrNull() }
 
     /** The texts of the visible views, inputs as [hint] when empty: the activity, then an open dialog over it. */
     fun texts(activity: Activity): String {

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 /** LOGIN-PASSWORD and LOGIN-SMS through the login screen against the stand-in backend. */
 class LoginTest : AppTest() {
@@ -41,7 +40,7 @@ class LoginTest : AppTest() {
     fun wrongPasswordIsRefusedByTheServer() {
         open().apply { toPasswordMode(); login("13800000000", "654321") }
         assertTrue(SPUtil.token.isNullOrEmpty())
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("密码错误", Host.toast())
     }
 
     @Test
@@ -60,7 +59,7 @@ class LoginTest : AppTest() {
     @Test
     fun emptyPhoneIsCaughtBeforeAnyRequest() {
         open().login("", "123456")
-        assertEquals(Host.text(R.string.login_hint_phone), ShadowToast.getTextOfLatestToast())
+        assertEquals(Host.text(R.string.login_hint_phone), Host.toast())
         assertTrue(SPUtil.token.isNullOrEmpty())
     }
 }

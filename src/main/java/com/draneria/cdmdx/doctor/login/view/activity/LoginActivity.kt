@@ -249,7 +249,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
             // nothing.
             if (matcher.find()) "" else null
         }
-        editText.filters = editText.filters + arrayOf(filter, filter1)
+        editText.filters = arrayOf<InputFilter>(*editText.filters, filter, filter1)
 
     }
 
