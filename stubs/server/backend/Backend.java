@@ -190,6 +190,14 @@ public class Backend {
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
+    /** Back to the seed data, with no sessions, codes or uploads (tests start each case from here). */
+    public synchronized void reset() {
+        for (Map<?, ?> m : List.of(db, ids, tokens, refresh, sms, lastSms, resets, sigs, uploads)) m.clear();
+        imOnline.clear();
+        kicked.clear();
+        seed();
+    }
+
     /** The live rows of a table (tests may read or change them). */
     public synchronized List<JsonObject> rows(String t) { return table(t); }
 

@@ -1,5 +1,6 @@
 package com.draneria.host
 
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,11 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
+    @Before
+    fun resetBackend() {
+        Host.backend.reset()
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

@@ -30,7 +30,7 @@ class AccountTest : AppTest() {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun Activity.click(id: Int) {
-        findViewById<TextView>(id).performClick()
+        findViewById<android.view.View>(id).performClick()
         Host.settle()
     }
 
