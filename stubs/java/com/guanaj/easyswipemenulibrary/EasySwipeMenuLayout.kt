@@ -13,7 +13,16 @@ class EasySwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Att
     private var downX = 0f
     private var lastX = 0f
     private var dragging = false
-    private val menuWidth get() = if (childCount > 1) getChildAt(1).measuredWidth else 0
+    private var canLeftSwipe = true
+    private val menuWidth get() = if (childCount > 1 && canLeftSwipe) getChildAt(1).measuredWidth else 0
+
+    /** Whether dragging left reveals the menu. */
+    fun setCanLeftSwipe(can: Boolean) {
+        canLeftSwipe = can
+    }
+
+    /** There is no left-hand menu in this stand-in, so a right swipe never opens one. */
+    fun setCanRightSwipe(can: Boolean) {}
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var width = 0
@@ -43,7 +52,7 @@ class EasySwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Att
             downX = ev.x
             lastX = ev.x
             dragging = false
-        } else if (ev.actionMasked == MotionEvent.ACTION_MOVE && abs(ev.x - downX) > touchSlop) {
+        } else if (ev.actionMasked == MotionEvent.ACTION_MOVE && canLeftSwipe && abs(ev.x - downX) > touchSlop) {
             dragging = true
             parent.requestDisallowInterceptTouchEvent(true)
         }

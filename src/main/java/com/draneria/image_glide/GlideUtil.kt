@@ -18,8 +18,9 @@ object GlideUtil {
     /**
      * Centre-cropped with corners rounded by radius px; a radius of 0 or less keeps square corners.
      */
-    fun loadImageCircle(imageView: ImageView, url: String?, radius: Int, listener: RequestListener<Bitmap>? = null) {
+    fun loadImageCircle(imageView: ImageView, url: String?, radius: Int = -1, listener: RequestListener<Bitmap>? = null) {
         val options = if (radius > 0) RequestOptions().transform(CenterCrop(), RoundedCorners(radius))
+        else if (radius < 0) RequestOptions().circleCrop()
         else RequestOptions().centerCrop()
         load(imageView, url, options, listener)
     }

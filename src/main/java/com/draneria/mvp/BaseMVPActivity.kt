@@ -36,6 +36,7 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompat
     var swipeBackLayout: SwipeBackLayout? = null
 
     val tvBarRight: TextView get() = titleView!!.findViewById(R.id.tvBarRight)
+    val ibBarBack: View get() = titleView!!.findViewById(R.id.ivBack)
 
     var titleName: String
         get() = titleView?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() ?: ""
@@ -122,8 +123,11 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding> : AppCompat
 
     override fun isBaseOnWidth(): Boolean = GlobalMVPBuilder.iSettingBaseFragment.isWidth()
 
+    /** The design width in dp that AutoSize scales this screen to. */
+    open fun screenDesignWidth(): Int = GlobalMVPBuilder.iSettingBaseFragment.screenDesignWidth().toInt()
+
     override fun getSizeInDp(): Float = if (GlobalMVPBuilder.iSettingBaseFragment.isWidth()) {
-        GlobalMVPBuilder.iSettingBaseFragment.screenDesignWidth()
+        screenDesignWidth().toFloat()
     } else {
         GlobalMVPBuilder.iSettingBaseFragment.screenDesignHeight()
     }

@@ -111,7 +111,7 @@ class OptionsPickerView<T>(options: PickerOptions) : BasePickerView(options) {
 
     fun setPicker(options1: List<T>?) = setPicker(options1, null, null)
 
-    fun setPicker(options1: List<T>?, options2: List<List<T>>?, options3: List<List<List<T>>>?) {
+    fun setPicker(options1: List<T?>?, options2: List<List<T?>?>?, options3: List<List<List<T?>?>?>?) {
         linked = true
         source = { i ->
             when (i) {

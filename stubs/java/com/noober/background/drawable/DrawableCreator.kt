@@ -11,6 +11,8 @@ class DrawableCreator {
 
         fun setCornersRadius(radius: Float) = setCornersRadius(radius, radius, radius, radius)
 
+        fun setCornersRadius(radius: Int) = setCornersRadius(radius.toFloat())
+
         fun setCornersRadius(bottomLeft: Float, bottomRight: Float, topLeft: Float, topRight: Float) = apply {
             floatArrayOf(topLeft, topRight, bottomRight, bottomLeft).forEachIndexed { i, r -> radii[2 * i] = r; radii[2 * i + 1] = r }
         }

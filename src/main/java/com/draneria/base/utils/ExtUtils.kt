@@ -42,7 +42,7 @@ fun intent(context: Context?, clazz: Class<*>? = null, block: Intent.() -> Unit 
 fun intent(block: Intent.() -> Unit): Intent = Intent().apply(block)
 
 @JvmName("contextIntent")
-fun Context?.intent(clazz: Class<*>, block: Intent.() -> Unit = {}) = intent(this, clazz, block)
+fun Context?.intent(clazz: Class<*>? = null, block: Intent.() -> Unit = {}) = intent(this, clazz, block)
 
 @JvmName("intentOf")
 inline fun <reified T> intent(noinline block: Intent.() -> Unit = {}) = intent(null, T::class.java, block)
