@@ -300,13 +300,25 @@ final class Routes {
             String s = q.need("sender", "缺少sender");
             if (b.kicked.contains(s)) throw new Fail(6208, "账号已在其他设备登录");
             if (!b.imOnline.contains(s)) throw new Fail(6014, "IM未登录");
-            return imStore(b, q.need("conversation", "缺少conversation"), s, q.s("type"), q.s("text"), q.p.get("data"));
+            JsonObject m = imStore(b, q.need("conversation", "缺少conversation"), s, q.s("type"), q.s("text"), q.p.get("data"));
+            if (q.s("cloud") != null) m.addProperty("cloud", q.s("cloud"));
+            return m;
         });
         // data: [message] with seq > after, oldest first
         b.pub("GET", "/stub-im/messages", q -> {
             String c = q.need("conversation", "缺少conversation");
             int after = q.i("after", 0);
             return b.find("im", m -> eq(m, "conversation", c) && m.get("seq").getAsInt() > after);
+        });
+        // data: [the last message of each conversation the user wrote in or that is addressed to it], newest first
+        b.pub("GET", "/stub-im/conversations", q -> {
+            String u = q.need("userId", "缺少userId");
+            Map<String, JsonObject> last = new LinkedHashMap<>();
+            for (JsonObject m : b.table("im")) last.put(m.get("conversation").getAsString(), m);
+            List<JsonObject> l = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> e : last.entrySet())
+                if (e.getKey().equals("c2c_" + u) || !b.find("im", m -> eq(m, "conversation", e.getKey()) && eq(m, "sender", u)).isEmpty()) l.add(0, e.getValue());
+            return l;
         });
         // data: {kicked}
         b.pub("GET", "/stub-im/state", q -> obj("kicked", b.kicked.contains(q.need("userId", "缺少userId"))));

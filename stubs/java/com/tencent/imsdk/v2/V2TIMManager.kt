@@ -42,6 +42,20 @@ class V2TIMCustomElem(val data: ByteArray)
 
 class V2TIMConversation(val conversationID: String, val lastMessage: V2TIMMessage, val unreadCount: Int)
 
+class V2TIMConversationResult(val conversationList: List<V2TIMConversation>, val nextSeq: Long, val isFinished: Boolean)
+
+/** The logged-in user's conversations: those it wrote in, or that are addressed to it, newest first. */
+class V2TIMConversationManager internal constructor() {
+    fun getConversationList(nextSeq: Long, count: Int, callback: V2TIMValueCallback<V2TIMConversationResult>?) =
+        Relay.run(callback?.let { it::onError }) {
+            val arr = Relay.call("stub-im/conversations", mapOf("userId" to (V2TIMManager.getInstance().loginUser ?: ""))).optJSONArray("data") ?: JSONArray()
+            val all = List(arr.length()) { arr.getJSONObject(it) }.map { V2TIMMessage.fromRelay(it.getString("conversation"), it) }
+            val page = all.drop(nextSeq.toInt()).take(count).map { V2TIMConversation(it.conversationID!!, it, 0) }
+            val next = nextSeq + page.size
+            Relay.main.post { callback?.onSuccess(V2TIMConversationResult(page, next, next >= all.size)) }
+        }
+}
+
 class V2TIMMessage internal constructor(val textElem: V2TIMTextElem?, val customElem: V2TIMCustomElem?) {
     var seq = 0L
         internal set
@@ -71,6 +85,7 @@ class V2TIMMessage internal constructor(val textElem: V2TIMTextElem?, val custom
             seq = o.optLong("seq")
             timestamp = o.optLong("time").let { if (it > 100_000_000_000L) it / 1000 else it }
             sender = o.optString("sender")
+            cloudCustomData = o.optString("cloud")
             status = V2TIM_MSG_STATUS_SEND_SUCC
         }
     }
@@ -188,6 +203,11 @@ class V2TIMManager private constructor() {
 
         @JvmStatic
         fun getMessageManager() = messageManager
+
+        @JvmStatic
+        fun getConversationManager() = conversationManager
+
+        private val conversationManager = V2TIMConversationManager()
     }
 }
 
@@ -220,6 +240,7 @@ class V2TIMMessageManager internal constructor() {
             val body = JSONObject().put("conversation", conv).put("sender", message.sender)
                 .put("type", if (message.customElem != null) "custom" else "text")
                 .put("text", message.textElem?.text).put("data", message.customElem?.data?.let { String(it) })
+                .put("cloud", message.cloudCustomData)
             Relay.call("stub-im/send", body = body).optJSONObject("data")?.let { message.seq = it.optLong("seq", message.seq) }
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
             Relay.main.post { callback?.onSuccess(message) }
