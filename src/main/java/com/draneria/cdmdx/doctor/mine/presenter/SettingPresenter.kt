@@ -71,9 +71,9 @@ class SettingPresenter: BaseMVPPresenter<SettingContract.View, SettingContract.M
         // set to true.
         RetrofitUtils.getInstance()
             .post(
-                apiUrl = "/system/api/doctor/cancel-account",
-                isUseCache = true,
-                observer = object : BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
+                path = "/system/api/doctor/cancel-account",
+                isJson = true,
+                callback = object : BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
                     override fun onSuccess(json: String) {
                         // The base handling of the raw JSON runs first. After it, logoutSuccess is
                         // called with no check of the response code here.
