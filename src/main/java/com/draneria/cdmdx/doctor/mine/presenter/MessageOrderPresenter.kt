@@ -46,7 +46,7 @@ class MessageOrderPresenter : BaseMVPPresenter<MessageOrderContract.View, Messag
             val data = res.data
             // A missing data body or list becomes an empty list, so the view always receives a
             // non-null list, including past the last page.
-            view.list(data?.list ?: emptyList())
+            view.list(data?.list ?: mutableListOf())
         }
     }
 

@@ -51,7 +51,7 @@ class MessagePresenter : BaseMVPPresenter<MessageContract.View, MessageContract.
             val res = netDeferred.await()
             val data = res.data
             // A null body or list is passed on as an empty list rather than null.
-            view.success(data?.list ?: emptyList())
+            view.success(data?.list ?: mutableListOf())
         }
     }
 

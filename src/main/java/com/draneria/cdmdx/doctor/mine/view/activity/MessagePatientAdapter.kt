@@ -18,7 +18,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
  */
 class MessagePatientAdapter : BaseBindingQuickAdapter<V2TIMConversation, AdapterMessageManagerChatBinding>() {
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        holder: BaseBindingHolder,
         item: V2TIMConversation
     ) {
         val viewBinding = holder.viewBinding as AdapterMessageManagerChatBinding
