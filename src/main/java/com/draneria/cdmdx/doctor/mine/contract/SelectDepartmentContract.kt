@@ -9,8 +9,8 @@ import com.draneria.mvp.base.IBaseView
  */
 interface SelectDepartmentContract {
     interface View : IBaseView {
-        fun leftSuccess(list: MutableList<DepartmentEntity>)
-        fun rightSuccess(list: MutableList<DepartmentEntity>)
+        fun leftSuccess(list: List<DepartmentEntity>)
+        fun rightSuccess(list: List<DepartmentEntity>)
     }
 
     interface Model : IBaseModel

@@ -9,7 +9,7 @@ interface SelectFieldContract {
         /**
          * Receives a mutable FieldEntity list, and the Model adds no methods.
          */
-        fun success(t: MutableList<FieldEntity>)
+        fun success(t: List<FieldEntity>)
     }
 
     interface Model : IBaseModel

@@ -11,7 +11,7 @@ interface SelectHospitalContract {
         /**
          * The list may be null, so the View must handle that case as well as an empty list.
          */
-        fun success(list: List<IdAndNameEntity>?)
+        fun success(list: List<IdAndNameEntity>)
     }
 
     interface Model : IBaseModel {

@@ -115,7 +115,7 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
 
-            }, putToken = false, putCode = true, params = { putAll(entity.dataToMap()) })
+            }, isJson = true, block = { putAll(entity.dataToMap()) })
     }
 
     override fun detachView(owner: LifecycleOwner) {

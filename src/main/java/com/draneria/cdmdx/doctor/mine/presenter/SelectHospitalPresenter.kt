@@ -21,7 +21,7 @@ class SelectHospitalPresenter :
     /**
      * The paging and filter arguments are passed to the model unchanged.
      */
-    fun getHospitalList(pcode: String, ccode: String, acode: String, name: String, limit: Int, page: Int) {
+    fun getHospitalList(pcode: String?, ccode: String?, acode: String?, name: String?, limit: Int, page: Int) {
         model.getHospitalList(pcode, ccode, acode, name, limit, page, object : BaseResponse<HospitalEntity>(HospitalEntity::class.java){
             override fun onFailure(message: String) {
                 view.onFailed(message)

@@ -42,7 +42,7 @@ class SelectPositionPresenter :
                 compositeDisposable.add(disposable)
             }
 
-            override fun onSuccess(entity: List<DictionaryEntity>) {
+            override fun onSuccess(entity: MutableList<DictionaryEntity>) {
                 view.success(entity)
             }
 

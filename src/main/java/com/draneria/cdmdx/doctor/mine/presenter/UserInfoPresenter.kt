@@ -92,7 +92,7 @@ class UserInfoPresenter : BaseMVPPresenter<UserInfoContract.View, UserInfoContra
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
 
-            }, downloadProgress = true) {
+            }, isJson = true) {
                 // intro is the only field not checked above, so it may be sent empty.
                 put("departmentId", departmentId)
                 put("deptPath", deptPath)
@@ -140,7 +140,7 @@ class UserInfoPresenter : BaseMVPPresenter<UserInfoContract.View, UserInfoContra
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
             },
-            downloadProgress = true
+            isJson = true
         ) {
             putAll(entity.dataToMap())
         }
@@ -181,7 +181,7 @@ class UserInfoPresenter : BaseMVPPresenter<UserInfoContract.View, UserInfoContra
                     override fun onSuccess(entity: List<BaseEntity>) {
                     }
                 },
-                downloadProgress = true
+                isJson = true
             ) {
                 putAll(entity.dataToMap())
             }
@@ -212,7 +212,7 @@ class UserInfoPresenter : BaseMVPPresenter<UserInfoContract.View, UserInfoContra
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
             },
-            downloadProgress = true
+            isJson = true
         )
     }
 

@@ -89,7 +89,7 @@ class SelectEducationActivity :
 
     }
 
-    override fun success(list: List<DictionaryEntity>) {
+    override fun success(list: MutableList<DictionaryEntity>) {
         // Ends the refresh-layout state before the list is replaced.
         rootRefresh.finish(list, adapter)
         adapter.setList(list)
