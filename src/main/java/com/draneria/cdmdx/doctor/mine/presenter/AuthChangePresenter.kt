@@ -104,7 +104,7 @@ class AuthChangePresenter : BaseMVPPresenter<AuthChangeContract.View, AuthChange
                 override fun onSuccess(entity: List<ParamAuth>) {
                 }
 
-            }, isShow = true, mapOf = {
+            }, isJson = true, block = {
                 putAll(paramAuth.dataToMap())
             }
         )
