@@ -44,14 +44,14 @@ class DiagnosisServicePresenter :
         val observer: Observer<ResponseBody> =
                 object : BaseResponse<PriceServiceEntity>(
                     PriceServiceEntity::class.java,
-                    getView(),
+                    view,
                     compositeDisposable
                 ) {
                     override fun onFinishNetwork() {
                     }
 
                     override fun onSuccess(entity: PriceServiceEntity) {
-                        getView().success(entity)
+                        view.success(entity)
                     }
 
                     override fun onSuccess(entity: MutableList<PriceServiceEntity>) {
@@ -84,7 +84,7 @@ class DiagnosisServicePresenter :
             .post("/hospital/doctor/doctorinfo/editDoctorPrice",
                 object : BaseResponse<PriceServiceEntity>(
                     PriceServiceEntity::class.java,
-                    getView(),
+                    view,
                     compositeDisposable
                 ) {
                     override fun onFinishNetwork() {
@@ -113,7 +113,7 @@ class DiagnosisServicePresenter :
 
                     override fun onFailure(message: String) {
                     }
-                },isRequestBody = true){
+                },isJson = true){
                  // The entity's fields fill the request map, sent as the body because
                  // isRequestBody is true.
                  this.putAll(priceServiceEntity.dataToMap())
@@ -121,7 +121,7 @@ class DiagnosisServicePresenter :
     }
 
     /**
-     * clear() disposes pending requests so no callback calls getView() after detach, and the
+     * clear() disposes pending requests so no callback calls view after detach, and the
      * container stays usable if attached again.
      */
     override fun detachView(owner: LifecycleOwner) {
