@@ -25,7 +25,7 @@ class CancelAccountPresenter :
         RetrofitUtils.getInstance()
         val observer = object : BaseResponse<SystemInfoEntity>(
             SystemInfoEntity::class.java,
-            getView(),
+            view,
             compositeDisposable
         ) {
             // Only a single-entity success reaches the view. Failure and list callbacks are empty,
@@ -63,7 +63,7 @@ class CancelAccountPresenter :
     fun logout() {
         RetrofitUtils.getInstance().post(
             "/system/api/doctor/cancel-account",
-            object : BaseResponse<BaseEntity>(BaseEntity::class.java, getView(), compositeDisposable) {
+            object : BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(json: String) {
                     // The view is told of logout from the raw-JSON callback, after the base
                     // handling runs. The typed onSuccess overloads below do nothing.

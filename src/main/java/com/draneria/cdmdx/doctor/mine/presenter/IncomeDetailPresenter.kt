@@ -41,14 +41,14 @@ class IncomeDetailPresenter :
                 override fun onFinishNetwork() {
                     // Tells the view whenever the base class reports the request finished,
                     // whatever the data.
-                    getView().afterNetwork()
+                    view.afterNetwork()
                 }
 
                 override fun onSuccess(entity: OrderEntity) {
                 }
 
                 override fun onSuccess(entity: MutableList<OrderEntity>) {
-                    getView().success(entity)
+                    view.success(entity)
 
                 }
 

@@ -37,7 +37,7 @@ class IncomeOrderPresenter: BaseMVPPresenter<IncomeOrderContract.View,IncomeOrde
         val observer: Observer<ResponseBody> =
             object : BaseResponse<OrderIdEntity>(
                 OrderIdEntity::class.java,
-                getView(),
+                view,
                 compositeDisposable
                  ) {
                 override fun onFinishNetwork() {
@@ -47,7 +47,7 @@ class IncomeOrderPresenter: BaseMVPPresenter<IncomeOrderContract.View,IncomeOrde
                 // Only a single-object reply reaches the view; list replies, failures and start or
                 // finish events are ignored.
                 override fun onSuccess(entity: OrderIdEntity) {
-                   getView().orderSuccess(entity)
+                   view.orderSuccess(entity)
 
 
                 }

@@ -31,7 +31,7 @@ class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Mod
         val observer: Observer<ResponseBody> =
             object : BaseResponse<IncomeEntity>(
                 IncomeEntity::class.java,
-               getView(),
+               view,
                 compositeDisposable
             ) {
                 override fun onFinishNetwork() {
@@ -42,7 +42,7 @@ class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Mod
                 // view untouched.
                 override fun onSuccess(entity: IncomeEntity) {
 
-                    getView().incomeSuccess(entity)
+                    view.incomeSuccess(entity)
                 }
 
                 override fun onSuccess(entity: MutableList<IncomeEntity>) {

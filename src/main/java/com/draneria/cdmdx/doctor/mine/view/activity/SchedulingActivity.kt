@@ -78,8 +78,7 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
      * 设置排班时间
      */
     private fun timeDialog() {
-        showScheduling(
-            MaterialDialog(activity, BottomSheet(LayoutMode.MATCH_PARENT)),
+        MaterialDialog(activity, BottomSheet(LayoutMode.MATCH_PARENT)).showScheduling(
             object : SelectCallback {
                 override fun selectCallback(
                     amIsOpen: Boolean,
@@ -178,7 +177,7 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
      * Declared so Java callers see the ParseException.
      */
     @Throws(ParseException::class)
-    override fun success(list: MutableList<SchedulingMonthEntity>) {
+    override fun success(list: List<SchedulingMonthEntity>) {
         // The + 1 gives the same 1-based month that tvTime shows.
         binding.calendarView.getYearMonth(
             currentCalendar.year,
