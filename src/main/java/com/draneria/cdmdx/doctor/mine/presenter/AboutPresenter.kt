@@ -28,7 +28,7 @@ class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.Model>
         RetrofitUtils.instance
         object : BaseResponse<HelpEntity>(HelpEntity::class.java, view, compositeDisposable) {
             override fun onSuccess(entity: HelpEntity) {}
-            override fun onSuccess(entity: List<HelpEntity>) {
+            override fun onSuccess(entity: MutableList<HelpEntity>) {
                 view.success(entity)
             }
 

@@ -23,7 +23,7 @@ class BrightPresenter : BaseMVPPresenter<BrightContract.View, BrightContract.Mod
      * 获取亮码状态配置
      */
     fun getBright(owner: LifecycleOwner) {
-        loadNetwork(lifecycleOwner = owner) {
+        loadNetwork(owner) {
 
             val deferred = Get<BaseNetEntity<Int>>("/hospital/doctor/doctorinfo/photoConfig")
             val data = deferred.await()
@@ -36,7 +36,7 @@ class BrightPresenter : BaseMVPPresenter<BrightContract.View, BrightContract.Mod
      * 设置亮码的状态
      */
     fun setBright(status: Int, owner: LifecycleOwner) {
-        loadNetwork(lifecycleOwner = owner, msg = "提交中...", showLoading = true) {
+        loadNetwork(owner, hint = "提交中...", isDialog = true) {
             val deferred = Post<BaseNetEntity<String>>("/hospital/doctor/doctorinfo/photoConfig") {
                 setQuery("status", status)
             }

@@ -85,7 +85,7 @@ class CancelAccountPresenter :
 
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
-            }, isReLogin = true
+            }, isJson = true
         )
     }
 

@@ -93,7 +93,7 @@ class CommentsPresenter : BaseMVPPresenter<CommentsContract.View, CommentsContra
                     override fun onFailure(message: String) {}
                     override fun onFinishNetwork() {}
                 },
-                isString = false,
+                false,
                 true,
                 {
                     // Request parameters: the reply text and the id passed in.
