@@ -9,7 +9,7 @@ interface CommentsContract {
         /**
          * success is overloaded, taking either a list of evaluations or an Int count.
          */
-        fun success(list: MutableList<EvaluationListEntity>)
+        fun success(list: List<EvaluationListEntity>)
         fun success(count: Int)
         fun addSuccess()
     }

@@ -142,7 +142,7 @@ class UserInfoPresenter : BaseMVPPresenter<UserInfoContract.View, UserInfoContra
             },
             isJson = true
         ) {
-            putAll(entity.dataToMap())
+            putAll(entity?.dataToMap().orEmpty())
         }
     }
 

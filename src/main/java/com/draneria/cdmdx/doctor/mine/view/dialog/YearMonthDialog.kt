@@ -20,9 +20,9 @@ fun MaterialDialog.showYearMonth(callback: (year: Int, month: Int) -> Unit): Mat
     val months = (1..12).toList()
     binding.tvOne.text = "年"
     binding.tvTwo.text = "月"
-    binding.wheelOne.setCyclic(false)
+    binding.wheelOne.isCyclic = false
     binding.wheelOne.adapter = ArrayWheelAdapter(years)
-    binding.wheelTwo.setCyclic(false)
+    binding.wheelTwo.isCyclic = false
     binding.wheelTwo.adapter = ArrayWheelAdapter(months)
     binding.wheelTwo.currentItem = now.get(Calendar.MONTH)
     binding.tvCancel.setOnClickListener { dismiss() }

@@ -36,8 +36,8 @@ class QuickAddFMFragment : BaseMVPListFragment<QuickAddFMPresenter, FragmentQuic
         // Tapping an item returns its text to the caller under "name" with RESULT_OK and closes
         // the activity; the cast expects adapter data to be Strings.
         adapter.setOnItemClickListener { a, _, position ->
-            activity.setResult(Activity.RESULT_OK, activity.intent { putExtra("name",a.data[position] as String) })
-            activity.finish()
+            activity!!.setResult(Activity.RESULT_OK, activity.intent { putExtra("name",a.data[position] as String) })
+            activity!!.finish()
         }
     }
 

@@ -78,7 +78,7 @@ class QuickListFragment(private val id:String, private val selectType:Int = 1) :
                     )
                 }
                 R.id.itemTvDelete -> {
-                    MaterialDialog(activity).show {
+                    MaterialDialog(activity!!).show {
                         title(text = "删除")
                         message(text = "删除后不可恢复，确认删除该快捷用语？")
                         positiveButton(text = "确认") {
@@ -95,13 +95,13 @@ class QuickListFragment(private val id:String, private val selectType:Int = 1) :
                 }
             }
         }
-        adapter.setOnClickItem(object : QuickListAdapter.OnClickItem{
+        adapter.onClickItem = (object : QuickListAdapter.OnClickItem{
             override fun onClick(content: String) {
                 // Only when selectType is 2 does a tap return the content to the caller and close
                 // the activity.
                 if(selectType == 2){
-                    activity.setResult(Activity.RESULT_OK, activity.intent { putExtra("content", content) })
-                    activity.finish()
+                    activity!!.setResult(Activity.RESULT_OK, activity.intent { putExtra("content", content) })
+                    activity!!.finish()
                 }
             }
         })
