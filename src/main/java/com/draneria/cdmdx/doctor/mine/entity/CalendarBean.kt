@@ -12,6 +12,6 @@ data class CalendarBean(
     var isClick: Boolean = false,
     var isSelect: Boolean = false,
     var isScheduling: Boolean = false,
-    var scheduling: Boolean = false,
+    @set:JvmName("setSchedulingSaved") var scheduling: Boolean = false,
     var schedulingMonthEntity: SchedulingMonthEntity? = null
 )

@@ -31,7 +31,7 @@ class BrightActivity : BaseMVPActivity<BrightPresenter, ActivityBrightBinding>()
         checkedListener()
     }
 
-    override fun onFailed(errorMsg: String) {
+    override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
         // Reloads the server value so the selection reverts to it after a failed request.
         presenter.getBright(this@BrightActivity)
