@@ -67,7 +67,7 @@ class QuickListFragment(private val id:String, private val selectType:Int = 1) :
             when (view.id) {
                 R.id.itemTvEdit -> {
                     editQuickLaunch.launch(
-                        activity.intent<EditQuickActivityActivity> {
+                        activity.intent(EditQuickActivityActivity::class.java) {
                             putExtras(
                                 EditQuickActivityActivity.getParam(
                                     (adapter.getItem(position) as QuickListEntity).content ?: "",
