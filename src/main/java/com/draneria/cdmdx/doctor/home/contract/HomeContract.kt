@@ -15,14 +15,14 @@ class HomeContract {
 
     interface IHomeView : IBaseView {
 
-        fun homeListSuccess(data: String?)
-        fun listIntro(list: MutableList<IntroEntity>)
+        fun homeListSuccess(data: String)
+        fun listIntro(list: List<IntroEntity>)
         fun checkVersion(entity: CheckVersionEntity)
         /**
          * Both this list and the visit list may be null; check before iterating.
          */
-        fun doctorMsgList(list: MutableList<DoctorMsgEntity>?)
-        fun visitList(list: MutableList<DocOrderListVo>?)
+        fun doctorMsgList(list: List<DoctorMsgEntity>)
+        fun visitList(list: List<DocOrderListVo>)
 
         fun isAuth(url: String)
         fun isAuthSuccess()

@@ -14,7 +14,7 @@ interface StrategyContract {
         /**
          * The list may be null, unlike in tabSuccess, so implementers must check before use.
          */
-        fun listSuccess(list: List<StrategyEntity>?)
+        fun listSuccess(list: List<StrategyEntity>)
         fun tabSuccess(list: List<IdAndNameEntity>)
     }
 }

@@ -50,7 +50,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
             view.detailSuccess(DocFollowupPlanInfoVo())
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             detailRequest(isTemplate, this@AddVisitPresenter, id, queryType)
         }
     }
@@ -66,7 +66,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
             view.visitOrderSuccess(VisitOrderDetailEntity())
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             getOrderDetailRequest(id, this@AddVisitPresenter)
         }
     }
@@ -116,7 +116,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         if (id.isEmpty()) {
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             deleteOrderRequest(id, this@AddVisitPresenter)
         }
     }
@@ -126,7 +126,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         if (id.isEmpty()) {
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             cancelOrderRequest(id, this@AddVisitPresenter)
         }
     }
@@ -158,7 +158,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
 
     // 随访类型暂时用字典接口
     fun getFollowUpType(owner: LifecycleOwner) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Get<List<NetDictionaryEntity>>("/system/m/dictionary/group") {
             }.await()
             // Cleared first so repeated loads do not stack duplicate entries.
@@ -200,7 +200,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
             "用户id不能为空".show()
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Post<VisitChatEntity>("/interview/doctor/itv/RelConRecord/sendCon") {
                 param("patientId", patientId)
                 param("userId", userId)

@@ -49,21 +49,21 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
                 // If data or its list is null, success is never called and the view only gets
                 // afterNetwork.
                 baseListEntity.getData()?.list?.let {
-                    getView().success(it)
+                    view.success(it)
 
                 }
             }
 
             override fun onError(e: Throwable) {
                 // qualified so the top-level helper is used instead of this member
-                getView().onFailed(com.draneria.base.http.onError(e))
+                view.onFailed(com.draneria.base.http.onError(e))
 
             }
 
             override fun onComplete() {
                 // Runs only on normal completion. After an error the view gets onFailed but no
                 // afterNetwork.
-                getView().afterNetwork()
+                view.afterNetwork()
 
 
             }
@@ -92,9 +92,9 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
         HttpManager.getInstance()
             .instanceRetrofit(ApiHome::class.java).
                 deleteArticle(id).compose(HttpManager.rxUd())
-            .subscribe(object :BaseResponse<BaseEntity>(BaseEntity::class.java,getView(),compositeDisposable){
+            .subscribe(object :BaseResponse<BaseEntity>(BaseEntity::class.java,view,compositeDisposable){
                 override fun onSuccess(entity: BaseEntity) {
-                    getView().deleteSuccess()
+                    view.deleteSuccess()
                 }
 
                 override fun onSuccess(entity: List<BaseEntity>) {

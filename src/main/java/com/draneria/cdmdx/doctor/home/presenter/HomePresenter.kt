@@ -40,7 +40,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
     }
 
     fun isAuth() {
-        RetrofitUtils.getInstance().post<BaseEntity>(
+        RetrofitUtils.getInstance().post(
             "/hospital/fdd/auth/pharRealNameAuth",
             object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
                 override fun onStartNetwork(disposable: Disposable) {
@@ -83,10 +83,8 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
     }
 
     fun getIntro() {
-        RetrofitUtils.getInstance().get<IntroEntity>(
+        RetrofitUtils.getInstance().get(
             "/cms/doctor/know/listIntro",
-            mutableMapOf<String, Any>().apply {
-            },
             object : BaseResponse<IntroEntity>(IntroEntity::class.java) {
                 override fun onFailure(message: String) {
                 }
@@ -113,11 +111,8 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
     }
 
     fun doctorMsgList(count: Int) {
-        RetrofitUtils.getInstance().get<DoctorMsgEntity>(
+        RetrofitUtils.getInstance().get(
             "/hospital/doctor/con/order/getDocConIndexOrderList",
-            mutableMapOf<String, Any>().apply {
-                put("count", count)
-            },
             object : BaseResponse<DoctorMsgEntity>(DoctorMsgEntity::class.java) {
                 override fun onFailure(message: String) {
                 }
@@ -138,7 +133,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
                     view.doctorMsgList(entity)
                 }
             }
-        )
+        ) { put("count", count) }
     }
 
     fun getVisitOrder(page: Int, lifecycleOwner: LifecycleOwner) {

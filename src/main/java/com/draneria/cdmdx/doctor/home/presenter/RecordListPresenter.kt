@@ -47,17 +47,17 @@ class RecordListPresenter :
                 // When data or list is null, success is never called.
                 response.data?.let {
                     it.list?.let {
-                        getView().success(it)
+                        view.success(it)
                     }
                 }
             }
 
             override fun onError(e: Throwable) {
-                getView().onFailed(com.draneria.base.http.onError(e))
+                view.onFailed(com.draneria.base.http.onError(e))
             }
 
             override fun onComplete() {
-                getView().afterNetwork()
+                view.afterNetwork()
             }
 
         }

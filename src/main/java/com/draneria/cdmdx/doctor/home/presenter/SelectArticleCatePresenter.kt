@@ -25,7 +25,7 @@ class SelectArticleCatePresenter :
     fun articleListCate() {
         RetrofitUtils.getInstance()
         val observer =
-            object : BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java, getView(), compositeDisposable) {
+            object : BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java, view, compositeDisposable) {
                 override fun onStartNetwork(disposable: Disposable) {
                 }
 
@@ -41,8 +41,8 @@ class SelectArticleCatePresenter :
                 // Only the list result reaches the view; failures and single-entity results are
                 // ignored.
                 override fun onSuccess(entity: List<IdAndNameEntity>) {
-                    // The label makes the call use the presenter's getView().
-                    this@SelectArticleCatePresenter.getView().success(entity)
+                    // The label makes the call use the presenter's view.
+                    this@SelectArticleCatePresenter.view.success(entity)
                 }
 
             }

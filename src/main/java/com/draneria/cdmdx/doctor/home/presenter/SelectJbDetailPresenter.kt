@@ -62,7 +62,7 @@ class SelectJbDetailPresenter :
                     200 -> {
                         entity.data?.let {
                             it.list?.let {
-                                getView().success(it)
+                                view.success(it)
                             }
                         }
                     }

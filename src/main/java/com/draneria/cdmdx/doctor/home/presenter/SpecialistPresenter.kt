@@ -34,7 +34,7 @@ class SpecialistPresenter : BaseMVPPresenter<SpecialistContract.View, Specialist
             }.await()
             // A missing data or list gives an empty list, so the view still gets a callback after
             // a successful response.
-            getView().onSpecialistList(entity.data?.list ?: emptyList())
+            view.onSpecialistList(entity.data?.list ?: emptyList())
         }
     }
 

@@ -25,9 +25,9 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
     fun listIntroCate() {
         RetrofitUtils.getInstance()
         val observer = object :
-            BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java, getView(), compositeDisposable) {
+            BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java, view, compositeDisposable) {
             override fun onSuccess(entity: List<IdAndNameEntity>) {
-                getView().tabSuccess(entity)
+                view.tabSuccess(entity)
             }
 
             override fun onFailure(message: String) {
@@ -65,7 +65,7 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
         RetrofitUtils.getInstance()
         val observable = object : Observer<ResponseBody> {
             override fun onSubscribe(d: Disposable) {
-                getView().beforeNetwork()
+                view.beforeNetwork()
                 // Adding the subscription lets detachView cancel a request still in flight.
                 compositeDisposable.add(d)
             }
@@ -73,20 +73,20 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
             // RxJava sends either onError or onComplete, never both, so afterNetwork runs only
             // when there is no error.
             override fun onError(e: Throwable) {
-                getView().onFailed(com.draneria.base.http.onError(e))
+                view.onFailed(com.draneria.base.http.onError(e))
             }
 
             override fun onComplete() {
-                getView().afterNetwork()
+                view.afterNetwork()
             }
 
             // The body can be read only once. If data or list is null, listSuccess is not called.
             override fun onNext(t: ResponseBody) {
                 (JSONObject.parseObject(
                     t.string(),
-                    object : TypeToken<BaseListEntity<StrategyEntity?>?>() {}.type
-                ) as BaseListEntity<StrategyEntity?>).data?.list?.let {
-                    getView().listSuccess(
+                    object : TypeToken<BaseListEntity<StrategyEntity>>() {}.type
+                ) as BaseListEntity<StrategyEntity>).data?.list?.let {
+                    view.listSuccess(
                         it
                     )
                 }

@@ -36,13 +36,13 @@ class DoseActivity :
     var drugListEntity: DrugListEntity? = null
 
     //用法对话框
-    private val usageDialog: MaterialDialog by lazy { MaterialDialog(getActivity()) }
+    private val usageDialog: MaterialDialog by lazy { MaterialDialog(activity) }
 
     //频率对话框
-    private val frequencyDialog: MaterialDialog by lazy { MaterialDialog(getActivity()) }
+    private val frequencyDialog: MaterialDialog by lazy { MaterialDialog(activity) }
 
     //剂量
-    private val dosageDialog: MaterialDialog by lazy { MaterialDialog(getActivity()) }
+    private val dosageDialog: MaterialDialog by lazy { MaterialDialog(activity) }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before anything reads drugListEntity, because this is what fills it from the
@@ -54,18 +54,18 @@ class DoseActivity :
         val filter = HomeMoneyInputFilter()
         filter.setDecimalLength(2) //限制小数点后的位数
         filter.setMaxValue(99999.99)
-        getBinding().editDose.setFilters(arrayOf<InputFilter>(filter))
+        binding.editDose.setFilters(arrayOf<InputFilter>(filter))
 
-        getBinding().editDay.addTextChangedListener(object : TextWatcher {
+        binding.editDay.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Strips one leading zero per change, e.g. "05" becomes "5". setText re-triggers
                 // this watcher, so "005" goes to "05" and then to "5". A lone "0" is kept and
                 // rejected in saveDrug.
                 if (s.toString().startsWith("0") &&
                         s.toString().length > 1) {
-                    getBinding().editDay.setText(s?.subSequence(1, s.length)?.toString())
+                    binding.editDay.setText(s?.subSequence(1, s.length)?.toString())
                     // setText moves the cursor to the start, so put it back at the end.
-                    getBinding().editDay.setSelection(getBinding().editDay.text.toString().length)
+                    binding.editDay.setSelection(binding.editDay.text.toString().length)
                 }
             }
 
@@ -88,12 +88,12 @@ class DoseActivity :
         getFrequency()
         loadData()
 
-        getBinding().ivbAdd.setOnClickListener(onClickListener)
-        getBinding().ivbSubtraction.setOnClickListener(onClickListener)
-        getBinding().llFrequency.setOnClickListener(onClickListener)
-        getBinding().llUseDrug.setOnClickListener(onClickListener)
-        getBinding().btnCommit.setOnClickListener(onClickListener)
-        getBinding().tvDoseType.setOnClickListener(onClickListener)
+        binding.ivbAdd.setOnClickListener(onClickListener)
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
+        binding.llFrequency.setOnClickListener(onClickListener)
+        binding.llUseDrug.setOnClickListener(onClickListener)
+        binding.btnCommit.setOnClickListener(onClickListener)
+        binding.tvDoseType.setOnClickListener(onClickListener)
     }
 
     /**
@@ -102,23 +102,23 @@ class DoseActivity :
      */
     private val onClickListener = View.OnClickListener {
         when (it) {
-            getBinding().ivbAdd -> {
+            binding.ivbAdd -> {
                 clickAdd()
             }
-            getBinding().ivbSubtraction -> {
+            binding.ivbSubtraction -> {
                 clickSubtraction()
             }
-            getBinding().llFrequency -> {
+            binding.llFrequency -> {
                 frequencyDialog.show()
 
             }
-            getBinding().tvDoseType -> {
+            binding.tvDoseType -> {
                 dosageDialog.show()
             }
-            getBinding().llUseDrug -> {
+            binding.llUseDrug -> {
                 usageDialog.show()
             }
-            getBinding().btnCommit -> {
+            binding.btnCommit -> {
                 saveDrug()
             }
         }
@@ -127,53 +127,53 @@ class DoseActivity :
 
     private fun loadData() {
         // skuId takes precedence over id. With neither, an empty string is sent.
-        getPresenter().drugDetail(drugListEntity?.skuId ?: drugListEntity?.id ?: "")
-        getPresenter().drugDetail2(drugListEntity?.skuId ?: drugListEntity?.id ?: "")
+        presenter.drugDetail(drugListEntity?.skuId ?: drugListEntity?.id ?: "")
+        presenter.drugDetail2(drugListEntity?.skuId ?: drugListEntity?.id ?: "")
     }
 
     private fun saveDrug() {
 
         // Checks follow form order and stop at the first failure, so only one message shows at a
         // time.
-        if (getBinding().editDay.text.isNullOrEmpty()) {
+        if (binding.editDay.text.isNullOrEmpty()) {
             show("请填写用药天数")
             return
         }
-        if (getBinding().editDay.text.toString() == "0") {
+        if (binding.editDay.text.toString() == "0") {
             show("用药天数不能为0")
             return
         }
-        if (getBinding().editDrugNumber.text.isNullOrEmpty()) {
+        if (binding.editDrugNumber.text.isNullOrEmpty()) {
             show("请填写药品数量")
             return
         }
-        if (getBinding().editDrugNumber.text.toString() == "0") {
+        if (binding.editDrugNumber.text.toString() == "0") {
             show("药品数量不能为0")
             return
         }
         // Hint text shown as the value counts as nothing chosen.
-        if (getBinding().tvFrequency.text.isEmpty() || getBinding().tvFrequency.text.toString() == getString(R.string.home_hint_frequency)) {
+        if (binding.tvFrequency.text.isEmpty() || binding.tvFrequency.text.toString() == getString(R.string.home_hint_frequency)) {
             show("请选择用药频率")
             return
         }
-        if (getBinding().editDose.text.isNullOrEmpty()) {
+        if (binding.editDose.text.isNullOrEmpty()) {
             show("请填写单次用量")
             return
         }
         // Rejects zero in any written form, e.g. "0.00".
-        if (getBinding().editDose.text.toString().toDouble() <= 0) {
+        if (binding.editDose.text.toString().toDouble() <= 0) {
             show("单次用量不能为0")
             return
         }
 
         // The unit is checked by its id tag, not its text, because the label is built from a
         // format string and is never empty.
-        if (getBinding().tvDoseType.getTag(R.id.tag_view_content_id) == null) {
+        if (binding.tvDoseType.getTag(R.id.tag_view_content_id) == null) {
             show("请选择单次用量单位")
             return
         }
 
-        if (getBinding().tvUseDrug.text.isEmpty() || getBinding().tvUseDrug.text.toString() == getString(R.string.home_hint_use_drug)) {
+        if (binding.tvUseDrug.text.isEmpty() || binding.tvUseDrug.text.toString() == getString(R.string.home_hint_use_drug)) {
             show("请选择用药方法")
             return
 
@@ -181,28 +181,28 @@ class DoseActivity :
         // day and count use toInt only after the checks above have ruled out empty input. doseUnit
         // drops the "/次" suffix the label carries, and total is always 0 here.
         val info = TemplateListEntity.Info(
-                day = getBinding().editDay.text.toString().toInt(),
-                frequency = getBinding().tvFrequency.text.toString(),
-                frequencyId = getBinding().tvFrequency.getTag(R.id.tag_view_content_id) as? String,
+                day = binding.editDay.text.toString().toInt(),
+                frequency = binding.tvFrequency.text.toString(),
+                frequencyId = binding.tvFrequency.getTag(R.id.tag_view_content_id) as? String,
                 //药品详情
 
                 img = drugListEntity?.imgUrl,
                 price = drugListEntity?.price,
                 //计量
-                dose = getBinding().editDose.text.toString().toDouble(),
+                dose = binding.editDose.text.toString().toDouble(),
 
-                doseUnit = getBinding().tvDoseType.text.toString().replace("/次", ""),
-                doseUnitId = getBinding().tvDoseType.getTag(R.id.tag_view_content_id) as? String,
+                doseUnit = binding.tvDoseType.text.toString().replace("/次", ""),
+                doseUnitId = binding.tvDoseType.getTag(R.id.tag_view_content_id) as? String,
                 skuId = drugListEntity?.skuId ?: drugListEntity?.id,
                 name = drugListEntity?.name ?: drugListEntity?.skuName,
                 skuName = drugListEntity?.skuName ?: drugListEntity?.name,
                 specs = drugListEntity?.specs,
-                count = getBinding().editDrugNumber.text.toString().toInt(),
-                countUnitId = getBinding().tvDrugType.text.toString(),
-                countUnitName =   getBinding().tvDrugType.getTag(R.id.tag_view_content_id) as? String,
-                typeUse = getBinding().tvUseDrug.text.toString(),
-                typeUseId = getBinding().tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
-                typeUseName = getBinding().tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
+                count = binding.editDrugNumber.text.toString().toInt(),
+                countUnitId = binding.tvDrugType.text.toString(),
+                countUnitName =   binding.tvDrugType.getTag(R.id.tag_view_content_id) as? String,
+                typeUse = binding.tvUseDrug.text.toString(),
+                typeUseId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
+                typeUseName = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
                 total = 0
         )
         // The caller reads the result from the "paramDose" extra.
@@ -214,25 +214,25 @@ class DoseActivity :
 
     private fun clickAdd() {
         // An empty field counts as 0, so the first tap gives 1.
-        if (getBinding().editDrugNumber.text.toString() == "") {
-            getBinding().editDrugNumber.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
         }
-        getBinding().editDrugNumber.setText((getBinding().editDrugNumber.text.toString().toInt() + 1).toString())
-        getBinding().editDrugNumber.setSelection(getBinding().editDrugNumber.text.toString().length)
+        binding.editDrugNumber.setText((binding.editDrugNumber.text.toString().toInt() + 1).toString())
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     private fun clickSubtraction() {
         // An empty field becomes "0" and nothing is subtracted.
-        if (getBinding().editDrugNumber.text.toString() == "") {
-            getBinding().editDrugNumber.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
             return
         }
-        val last = getBinding().editDrugNumber.text.toString().toInt()
+        val last = binding.editDrugNumber.text.toString().toInt()
         // Quantity never goes below 0 here.
         if (last >= 1) {
-            getBinding().editDrugNumber.setText((last - 1).toString())
+            binding.editDrugNumber.setText((last - 1).toString())
         }
-        getBinding().editDrugNumber.setSelection(getBinding().editDrugNumber.text.toString().length)
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     override fun success(entity: DrugDetailEntity) {
@@ -244,41 +244,41 @@ class DoseActivity :
      * id.
      */
     override fun totalSuccess(total: String) {
-        if (getBinding().tvDrugType.text.isNullOrEmpty()) {
-            getBinding().tvDrugType.setText(total)
-            getBinding().tvDrugType.setTag(R.id.tag_view_content_id, "")
+        if (binding.tvDrugType.text.isNullOrEmpty()) {
+            binding.tvDrugType.setText(total)
+            binding.tvDrugType.setTag(R.id.tag_view_content_id, "")
         }
     }
 
     override fun manufacturer(name: String) {
-        getBinding().tvContent.setText(name)
+        binding.tvContent.setText(name)
     }
 
     /**
      * Fills the form with the drug's suggested values. Days default to 1 when uiDays is null.
      */
     private fun drugDetail(entity: DrugDetailEntity) {
-        getBinding().tvTag.setText(if (entity.otc == true) "非处方药" else "处方药")
+        binding.tvTag.setText(if (entity.otc == true) "非处方药" else "处方药")
         // The tag is shown only for prescription drugs.
-        getBinding().tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
-        GlideUtil.loadImageCircle(getBinding().ivCover, entity.imgUrl ?: "", ScreenUtils.dp2px(8F))
-        getBinding().tvTitle.setText(entity.name.toString())
-        getBinding().tvAmount.setText(String.format(getString(R.string.home_amount_num), entity.price?.f2y()))
-        getBinding().tvDrugType.setText(drugListEntity?.pkUnit)
-        getBinding().tvDrugType.setTag(R.id.tag_view_content_id, drugListEntity?.pkUnitId)
-        getBinding().editDay.setText((entity.uiDays ?: 1).toString())
-        getBinding().tvFrequency.setText(entity.uiFrequency)
-        getBinding().tvFrequency.setTag(R.id.tag_view_content_id, entity.uiFrequencyId)
-        getBinding().editDose.setText(entity.uiSdosage)
-        getBinding().tvUseDrug.setText(entity.uiUsage)
-        getBinding().tvUseDrug.setTag(R.id.tag_view_content_id, entity.uiUsageId)
-        getBinding().tvDoseType.setText(String.format(getString(R.string.home_dunit_format), entity.uiSdunit ?: ""))
-        getBinding().tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId)
-        getBinding().editNode.setText(entity.uiContent)
+        binding.tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
+        GlideUtil.loadImageCircle(binding.ivCover, entity.imgUrl ?: "", ScreenUtils.dp2px(8F))
+        binding.tvTitle.setText(entity.name.toString())
+        binding.tvAmount.setText(String.format(getString(R.string.home_amount_num), entity.price?.f2y()))
+        binding.tvDrugType.setText(drugListEntity?.pkUnit)
+        binding.tvDrugType.setTag(R.id.tag_view_content_id, drugListEntity?.pkUnitId)
+        binding.editDay.setText((entity.uiDays ?: 1).toString())
+        binding.tvFrequency.setText(entity.uiFrequency)
+        binding.tvFrequency.setTag(R.id.tag_view_content_id, entity.uiFrequencyId)
+        binding.editDose.setText(entity.uiSdosage)
+        binding.tvUseDrug.setText(entity.uiUsage)
+        binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity.uiUsageId)
+        binding.tvDoseType.setText(String.format(getString(R.string.home_dunit_format), entity.uiSdunit ?: ""))
+        binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId)
+        binding.editNode.setText(entity.uiContent)
         // Quantity starts at 1. The watcher is added after this setText, so it only reacts to
         // later changes.
-        getBinding().editDrugNumber.setText("1")
-        getBinding().editDrugNumber.addTextChangedListener(object : TextWatcher {
+        binding.editDrugNumber.setText("1")
+        binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -289,11 +289,11 @@ class DoseActivity :
                 // At "1" or empty the button is greyed out and detached, so taps cannot take the
                 // quantity below 1.
                 if (s.toString() == "1" || s.toString() == "") {
-                    getBinding().ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
-                    getBinding().ivbSubtraction.setOnClickListener(null)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
+                    binding.ivbSubtraction.setOnClickListener(null)
                 } else {
-                    getBinding().ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
-                    getBinding().ivbSubtraction.setOnClickListener(onClickListener)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
+                    binding.ivbSubtraction.setOnClickListener(onClickListener)
                 }
             }
 
@@ -301,7 +301,7 @@ class DoseActivity :
     }
 
     private fun getFrequency() {
-        getPresenter().frequency()
+        presenter.frequency()
     }
 
     /**
@@ -310,30 +310,30 @@ class DoseActivity :
      */
     override fun frequency(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
         frequencyDialog.listDialog(dialogList) {
-            getBinding().tvFrequency.setText(entity[it].name)
-            getBinding().tvFrequency.setTag(R.id.tag_view_content_id, entity[it].id)
+            binding.tvFrequency.setText(entity[it].name)
+            binding.tvFrequency.setTag(R.id.tag_view_content_id, entity[it].id)
         }
     }
 
     private fun getUsage() {
-        getPresenter().usage()
+        presenter.usage()
     }
 
     private fun getDosage() {
-        getPresenter().dosage()
+        presenter.dosage()
     }
 
     override fun usage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
         usageDialog.listDialog(dialogList) {
-            getBinding().tvUseDrug.setText(entity[it].name)
-            getBinding().tvUseDrug.setTag(R.id.tag_view_content_id, entity[it].id)
+            binding.tvUseDrug.setText(entity[it].name)
+            binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity[it].id)
         }
     }
 
     override fun dosage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
         dosageDialog.listDialog(dialogList) {
-            getBinding().tvDoseType.setText(String.format(getString(R.string.home_dunit_format), entity[it].name ?: ""))
-            getBinding().tvDoseType.setTag(R.id.tag_view_content_id, entity[it].id)
+            binding.tvDoseType.setText(String.format(getString(R.string.home_dunit_format), entity[it].name ?: ""))
+            binding.tvDoseType.setTag(R.id.tag_view_content_id, entity[it].id)
         }
     }
 }

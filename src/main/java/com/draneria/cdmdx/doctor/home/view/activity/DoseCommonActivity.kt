@@ -35,9 +35,9 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
     /**
      * These dialogs are lazy so they are built only after the activity exists.
      */
-    private val usageDialog: MaterialDialog by lazy { MaterialDialog(getActivity()) }
-    private val frequencyDialog: MaterialDialog by lazy { MaterialDialog(getActivity()) }
-    private val dosageDialog: MaterialDialog by lazy { MaterialDialog(getActivity()) }
+    private val usageDialog: MaterialDialog by lazy { MaterialDialog(activity) }
+    private val frequencyDialog: MaterialDialog by lazy { MaterialDialog(activity) }
+    private val dosageDialog: MaterialDialog by lazy { MaterialDialog(activity) }
 
     @JvmField
     @Autowired(name = "entity")
@@ -49,7 +49,7 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         // into the field.
         ARouter.getInstance().inject(this)
         setTitleName(getString(R.string.home_dose_title))
-        getBinding().editDose.filters = arrayOf<InputFilter>(HomeMoneyInputFilter().apply {
+        binding.editDose.filters = arrayOf<InputFilter>(HomeMoneyInputFilter().apply {
             this.setDecimalLength(2)
             this.setMaxValue(99999.99)
         })
@@ -60,16 +60,16 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         getUsage()
         getFrequency()
         loadData()
-        getBinding().ivbAdd.setOnClickListener(onClickListener)
-        getBinding().ivbSubtraction.setOnClickListener(onClickListener)
-        getBinding().llFrequency.setOnClickListener(onClickListener)
-        getBinding().llUseDrug.setOnClickListener(onClickListener)
-        getBinding().btnCommit.setOnClickListener(onClickListener)
-        getBinding().tvDoseType.setOnClickListener(onClickListener)
+        binding.ivbAdd.setOnClickListener(onClickListener)
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
+        binding.llFrequency.setOnClickListener(onClickListener)
+        binding.llUseDrug.setOnClickListener(onClickListener)
+        binding.btnCommit.setOnClickListener(onClickListener)
+        binding.tvDoseType.setOnClickListener(onClickListener)
     }
 
     private fun loadData() {
-        getPresenter().apply {
+        presenter.apply {
             // The detail lookup uses skuId, falling back to id, then to "" when no entity was
             // passed.
             drugDetail(entity?.skuId ?: entity?.id ?: "")
@@ -84,50 +84,50 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
 
     /**保存药品*/
     private fun saveDrug() {
-        if (getBinding().editDay.text.isNullOrEmpty()) {
+        if (binding.editDay.text.isNullOrEmpty()) {
             show("请填写用药天数")
             return
         }
-        if (getBinding().editDrugNumber.text.isNullOrEmpty()) {
+        if (binding.editDrugNumber.text.isNullOrEmpty()) {
             show("请填写药品数量")
             return
         }
         // If the text still equals the hint string, no frequency has been picked.
-        if (getBinding().tvFrequency.text.isNullOrEmpty() || getBinding().tvFrequency.text.toString() == getString(R.string.home_hint_frequency)) {
+        if (binding.tvFrequency.text.isNullOrEmpty() || binding.tvFrequency.text.toString() == getString(R.string.home_hint_frequency)) {
             show("请选择用药频率")
             return
         }
-        if (getBinding().editDose.text.isNullOrEmpty()) {
+        if (binding.editDose.text.isNullOrEmpty()) {
             show("请填写单次用量")
             return
         }
         // The tag holds the selected unit id. An empty string means no unit has been chosen.
-        if (getBinding().tvDoseType.getTag(R.id.tag_view_content_id) as String == "") {
+        if (binding.tvDoseType.getTag(R.id.tag_view_content_id) as String == "") {
             show("请填写单次用量单位")
             return
         }
         // If the text still equals the hint string, no usage method has been picked.
-        if (getBinding().tvUseDrug.text.isNullOrEmpty() || getBinding().tvUseDrug.text.toString() == getString(R.string.home_hint_use_drug)) {
+        if (binding.tvUseDrug.text.isNullOrEmpty() || binding.tvUseDrug.text.toString() == getString(R.string.home_hint_use_drug)) {
             show("请选择用药方法")
             return
         }
-        val frequency = getBinding().tvFrequency.getTag(R.id.tag_view_content_id) as String
-        val frequencyName = getBinding().tvFrequency.text.toString()
+        val frequency = binding.tvFrequency.getTag(R.id.tag_view_content_id) as String
+        val frequencyName = binding.tvFrequency.text.toString()
         // Parsing is safe because of the non-empty check above. The input filter allows at most
         // two decimals and a maximum of 99999.99.
-        val sgDosage = getBinding().editDose.text.toString().toDouble()
+        val sgDosage = binding.editDose.text.toString().toDouble()
         // Drops the "/次" suffix so only the bare unit name is stored.
-        val sgDosageUnitName = getBinding().tvDoseType.text.toString().replace("/次", "")
-        val sgDosageUnit = getBinding().tvDoseType.getTag(R.id.tag_view_content_id) as String
+        val sgDosageUnitName = binding.tvDoseType.text.toString().replace("/次", "")
+        val sgDosageUnit = binding.tvDoseType.getTag(R.id.tag_view_content_id) as String
         val skuId = entity?.skuId
-        val total = getBinding().editDrugNumber.text.toString().toInt()
-        val totalUnitName = getBinding().tvDrugType.text.toString()
-        val totalUnit = getBinding().tvDrugType.getTag(R.id.tag_view_content_id) as String
-        val usageName = getBinding().tvUseDrug.text.toString()
+        val total = binding.editDrugNumber.text.toString().toInt()
+        val totalUnitName = binding.tvDrugType.text.toString()
+        val totalUnit = binding.tvDrugType.getTag(R.id.tag_view_content_id) as String
+        val usageName = binding.tvUseDrug.text.toString()
         // usage and usageId both come from the same tag, so they always hold the same id.
-        val usage = getBinding().tvUseDrug.getTag(R.id.tag_view_content_id) as String
-        val usageId = getBinding().tvUseDrug.getTag(R.id.tag_view_content_id) as String
-        val days = getBinding().editDay.text.toString().toInt()
+        val usage = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String
+        val usageId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String
+        val days = binding.editDay.text.toString().toInt()
         val manname = entity?.shopName ?: entity?.name
         val goodsName = entity?.skuName ?: entity?.name
         val upSkuId = entity?.id
@@ -159,52 +159,52 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
 
     private fun clickAdd() {
         // An empty field counts as 0, so the first tap gives 1.
-        if (getBinding().editDrugNumber.text.toString() == "") {
-            getBinding().editDrugNumber.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
         }
-        getBinding().editDrugNumber.setText((getBinding().editDrugNumber.text.toString().toInt() + 1).toString())
+        binding.editDrugNumber.setText((binding.editDrugNumber.text.toString().toInt() + 1).toString())
         // Keeps the cursor at the end after setText.
-        getBinding().editDrugNumber.setSelection(getBinding().editDrugNumber.text.toString().length)
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     private fun clickSubtraction() {
         // An empty field becomes "0" without decrementing. The count never goes below 0.
-        if (getBinding().editDrugNumber.text.toString() == "") {
-            getBinding().editDrugNumber.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
         } else {
-            val editNumber = getBinding().editDrugNumber.text.toString().toInt()
+            val editNumber = binding.editDrugNumber.text.toString().toInt()
             if (editNumber >= 1) {
-                getBinding().editDrugNumber.setText((editNumber - 1).toString())
+                binding.editDrugNumber.setText((editNumber - 1).toString())
             }
-            getBinding().editDrugNumber.setSelection(getBinding().editDrugNumber.text.toString().length)
+            binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
         }
     }
 
     private val onClickListener = View.OnClickListener {
         when (it) {
-            getBinding().ivbAdd -> clickAdd()
-            getBinding().ivbSubtraction -> clickSubtraction()
-            getBinding().llFrequency -> frequencyDialog.show()
-            getBinding().tvDoseType -> dosageDialog.show()
-            getBinding().llUseDrug -> usageDialog.show()
-            getBinding().btnCommit -> saveDrug()
+            binding.ivbAdd -> clickAdd()
+            binding.ivbSubtraction -> clickSubtraction()
+            binding.llFrequency -> frequencyDialog.show()
+            binding.tvDoseType -> dosageDialog.show()
+            binding.llUseDrug -> usageDialog.show()
+            binding.btnCommit -> saveDrug()
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun success(entity: DrugDetailEntity) {
-        getBinding().tvTitle.text = entity.name
-        getBinding().tvAmount.text =
+        binding.tvTitle.text = entity.name
+        binding.tvAmount.text =
             getString(R.string.home_amount_num).format(entity.price?.f2y())
-        GlideUtil.loadImageCircle(getBinding().ivCover, entity.imgUrl ?: "", ScreenUtils.dp2px(8f))
+        GlideUtil.loadImageCircle(binding.ivCover, entity.imgUrl ?: "", ScreenUtils.dp2px(8f))
         // The tag is hidden for OTC drugs, so only "处方药" is ever visible.
-        getBinding().tvTag.text = if (entity.otc == true) "非处方药" else "处方药"
-        getBinding().tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
+        binding.tvTag.text = if (entity.otc == true) "非处方药" else "处方药"
+        binding.tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
         // 尚未选择单次用量单位时使用药品详情中的单位
-        if (getBinding().tvDoseType.getTag(R.id.tag_view_content_id) as String == "") {
-            getBinding().tvDoseType.text =
+        if (binding.tvDoseType.getTag(R.id.tag_view_content_id) as String == "") {
+            binding.tvDoseType.text =
                 getString(R.string.home_dunit_format).format(entity.uiSdunit ?: "")
-            getBinding().tvDoseType.setTag(
+            binding.tvDoseType.setTag(
                 R.id.tag_view_content_id, entity.uiSdunitId ?: ""
             )
         }
@@ -213,37 +213,37 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
     override fun totalSuccess(total: String) {
         // Uses the server unit only if none is shown yet, so a unit already filled from the entity
         // is kept. The unit id tag is left empty.
-        if (getBinding().tvDrugType.text.isNullOrEmpty()) {
-            getBinding().tvDrugType.text = total
-            getBinding().tvDrugType.setTag(R.id.tag_view_content_id, "")
+        if (binding.tvDrugType.text.isNullOrEmpty()) {
+            binding.tvDrugType.text = total
+            binding.tvDrugType.setTag(R.id.tag_view_content_id, "")
         }
 
     }
 
     override fun manufacturer(name: String) {
-        getBinding().tvContent.text = name
+        binding.tvContent.text = name
     }
 
     /**药品详情*/
     private fun drugDetail(entity: TemplateListEntity.Info) {
         // Defaults when fields are null: 1 day, dose "1", count "1". Frequency and usage fall back
         // to their hint strings.
-        getBinding().tvDrugType.text = entity.totalUnit ?: ""
-        getBinding().tvDrugType.setTag(R.id.tag_view_content_id, entity.totalUnitId ?: "")
-        getBinding().editDay.setText((entity.days ?: 1).toString())
-        getBinding().tvFrequency.text = entity.frequency ?: getString(R.string.home_hint_frequency)
-        getBinding().tvFrequency.setTag(R.id.tag_view_content_id, entity.frequencyId ?: "")
-        getBinding().editDose.setText(entity.sgDosage?.toString() ?: "1")
-        getBinding().tvUseDrug.text = entity.usaged ?: getString(R.string.home_hint_use_drug)
-        getBinding().tvUseDrug.setTag(
+        binding.tvDrugType.text = entity.totalUnit ?: ""
+        binding.tvDrugType.setTag(R.id.tag_view_content_id, entity.totalUnitId ?: "")
+        binding.editDay.setText((entity.days ?: 1).toString())
+        binding.tvFrequency.text = entity.frequency ?: getString(R.string.home_hint_frequency)
+        binding.tvFrequency.setTag(R.id.tag_view_content_id, entity.frequencyId ?: "")
+        binding.editDose.setText(entity.sgDosage?.toString() ?: "1")
+        binding.tvUseDrug.text = entity.usaged ?: getString(R.string.home_hint_use_drug)
+        binding.tvUseDrug.setTag(
             R.id.tag_view_content_id,
             entity.usagedId ?: entity.usageId ?: ""
         )
-        getBinding().tvDoseType.text =
+        binding.tvDoseType.text =
             getString(R.string.home_dunit_format).format(entity.sgDosageUnit ?: "")
-        getBinding().tvDoseType.setTag(R.id.tag_view_content_id, entity.sgDosageUnitId ?: "")
-        getBinding().editDrugNumber.setText(entity.total?.toString() ?: "1")
-        getBinding().editDrugNumber.addTextChangedListener(object : TextWatcher {
+        binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.sgDosageUnitId ?: "")
+        binding.editDrugNumber.setText(entity.total?.toString() ?: "1")
+        binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -252,11 +252,11 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
                 // At "1" or empty, the minus button is disabled by removing its listener. Any
                 // other value restores it.
                 if (s.toString() == "1" || s.toString() == "") {
-                    getBinding().ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
-                    getBinding().ivbSubtraction.setOnClickListener(null)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
+                    binding.ivbSubtraction.setOnClickListener(null)
                 } else {
-                    getBinding().ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
-                    getBinding().ivbSubtraction.setOnClickListener(onClickListener)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
+                    binding.ivbSubtraction.setOnClickListener(onClickListener)
                 }
             }
 
@@ -268,7 +268,7 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
     }
 
     private fun getFrequency() {
-        getPresenter().frequency()
+        presenter.frequency()
     }
 
     override fun frequency(
@@ -278,32 +278,32 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         // The picked index is used for both lists, so dialogList and entity must stay aligned by
         // position.
         frequencyDialog.listDialog(dialogList) { index ->
-            getBinding().tvFrequency.text = entity[index].name
-            getBinding().tvFrequency.setTag(R.id.tag_view_content_id, entity[index].id)
+            binding.tvFrequency.text = entity[index].name
+            binding.tvFrequency.setTag(R.id.tag_view_content_id, entity[index].id)
         }
     }
 
     /**用药方法*/
     private fun getUsage() {
-        getPresenter().usage()
+        presenter.usage()
     }
 
     private fun getDosage() {
-        getPresenter().dosage()
+        presenter.dosage()
     }
 
     override fun usage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
         usageDialog.listDialog(dialogList) { index ->
-            getBinding().tvUseDrug.text = entity[index].name
-            getBinding().tvUseDrug.setTag(R.id.tag_view_content_id, entity[index].id)
+            binding.tvUseDrug.text = entity[index].name
+            binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity[index].id)
         }
     }
 
     override fun dosage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
         dosageDialog.listDialog(dialogList) { index ->
-            getBinding().tvDoseType.text =
+            binding.tvDoseType.text =
                 getString(R.string.home_dunit_format).format(entity[index].name)
-            getBinding().tvDoseType.setTag(R.id.tag_view_content_id, entity[index].id)
+            binding.tvDoseType.setTag(R.id.tag_view_content_id, entity[index].id)
         }
     }
 }

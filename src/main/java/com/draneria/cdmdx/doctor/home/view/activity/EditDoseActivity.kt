@@ -27,13 +27,13 @@ import com.draneria.utils.show
 
 class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), DoseContract.View {
     private val usageDialog by lazy {
-        MaterialDialog(getActivity() as Context)
+        MaterialDialog(activity as Context)
     }
     private val frequencyDialog by lazy {
-        MaterialDialog(getActivity() as Context)
+        MaterialDialog(activity as Context)
     }
     private val dosageDialog by lazy {
-        MaterialDialog(getActivity() as Context)
+        MaterialDialog(activity as Context)
     }
 
     @JvmField

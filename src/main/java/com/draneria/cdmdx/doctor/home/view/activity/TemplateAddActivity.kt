@@ -203,7 +203,7 @@ class TemplateAddActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempla
         adapter.setOnItemChildClickListener { adapter1, view, position ->
             when (view.id) {
                 R.id.itemBtnDelete -> {
-                    MaterialDialog(getActivity())
+                    MaterialDialog(activity)
                             .title(text = "删除")
                             .message(text = "删除后不可恢复，确定要删除该数据？")
                             .positiveButton(text = "确认") {
@@ -229,7 +229,7 @@ class TemplateAddActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempla
         chineseAdapter.setOnItemChildClickListener { adapter1, view, position ->
             when (view.id) {
                 R.id.tvDelete -> {
-                    MaterialDialog(getActivity())
+                    MaterialDialog(activity)
                             .title(text = "删除")
                             .message(text = "删除后不可恢复，确定要删除该数据？")
                             .positiveButton(text = "确认") {
@@ -308,7 +308,7 @@ class TemplateAddActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempla
 
     override fun successUsage(list: List<DictionaryEntity>) {
         // Null names show as "". The callback index points into list, so the two stay aligned.
-        yfDialog = listDialog(MaterialDialog(getActivity()), list.map { it.name ?: "" }.toMutableList()) {
+        yfDialog = listDialog(MaterialDialog(activity), list.map { it.name ?: "" }.toMutableList()) {
             // Western templates ignore the chosen usage.
             if (templateType != 0) {
                 val item = chineseAdapter.getItem(editPosition) as TemplateListEntity.Info

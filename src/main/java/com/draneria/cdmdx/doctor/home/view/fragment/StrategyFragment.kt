@@ -69,9 +69,9 @@ class StrategyFragment(private val cateId: String? = null, private val isRecomme
         loadData()
     }
 
-    override fun tabSuccess(list: MutableList<IdAndNameEntity>) {}
+    override fun tabSuccess(list: List<IdAndNameEntity>) {}
 
-    override fun listSuccess(list: MutableList<StrategyEntity>) {
+    override fun listSuccess(list: List<StrategyEntity>) {
         rootRefresh.finish(list, adapter)
         // Page 1 replaces the adapter contents, and later pages append to them.
         if (page > 1) {

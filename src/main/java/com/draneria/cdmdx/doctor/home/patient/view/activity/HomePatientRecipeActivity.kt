@@ -589,7 +589,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
                 R.id.itemBtnEditDosage -> {//修改用量
                     // The row index is kept so the edit result replaces this row.
                     this.position = position
-                    editDrugLaunch.launch(getActivity().intent(EditDoseActivity::class.java) {
+                    editDrugLaunch.launch(activity.intent(EditDoseActivity::class.java) {
                         putExtra("entity", item)
                     })
                     // btnSign runs as soon as the edit page is launched, before its result

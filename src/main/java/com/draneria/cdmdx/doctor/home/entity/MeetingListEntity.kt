@@ -1,0 +1,15 @@
+package com.draneria.cdmdx.doctor.home.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MeetingListEntity(
+    val id: String? = "",
+    val name: String? = "",
+    val imgUrl: String? = "",
+    val startTime: String? = "",
+    val endTime: String? = "",
+    val status: Int? = 0,
+    val percent: String? = ""
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.draneria.cdmdx.doctor.home.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class VisitPatientEntity(
+    val id: String? = "",
+    val name: String? = "",
+    val sex: String? = "",
+    val birthday: String? = ""
+) : Parcelable

@@ -1,0 +1,32 @@
+package com.draneria.cdmdx.doctor.home.view.activity
+
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import com.draneria.cdmdx.doctor.home.databinding.ActivityMeetingSignInBinding
+import com.draneria.cdmdx.doctor.home.view.adapter.ConsultationVPAdapter
+import com.draneria.cdmdx.doctor.home.view.fragment.MeetingSignInListFragment
+import com.draneria.mvp.BaseMVPActivity
+import com.draneria.mvp.NullObjectPresenter
+
+/**
+ * 会议签到: meetings by state (all / not started / in progress / ended) with a name search.
+ */
+class MeetingSignInActivity : BaseMVPActivity<NullObjectPresenter, ActivityMeetingSignInBinding>() {
+    private val titles = mutableListOf("全部", "未开始", "进行中", "已结束")
+    private val fragments = listOf(MeetingSignInListFragment(), MeetingSignInListFragment(0),
+        MeetingSignInListFragment(1), MeetingSignInListFragment(2))
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitleName("会议签到")
+        binding.vpContent.adapter = ConsultationVPAdapter(this, fragments)
+        binding.tlTitle.setViewPager2(binding.vpContent, ArrayList(titles))
+        binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                fragments[binding.vpContent.currentItem].loadData(binding.editSearch.text.toString())
+            }
+            false
+        }
+    }
+
+    override fun obtainData() {}
+}
