@@ -66,9 +66,12 @@ public final class ActivityDoseBinding implements ViewBinding {
   public final TextView tvUseDrug;
 
   @NonNull
+  public final EditText editNode;
+
+  @NonNull
   public final BLTextView btnCommit;
 
-  private ActivityDoseBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover, @NonNull TextView tvTitle, @NonNull TextView tvTag, @NonNull TextView tvContent, @NonNull TextView tvAmount, @NonNull EditText editDay, @NonNull ImageView ivbSubtraction, @NonNull EditText editDrugNumber, @NonNull ImageView ivbAdd, @NonNull TextView tvDrugType, @NonNull LinearLayout llFrequency, @NonNull TextView tvFrequency, @NonNull EditText editDose, @NonNull TextView tvDoseType, @NonNull LinearLayout llUseDrug, @NonNull TextView tvUseDrug, @NonNull BLTextView btnCommit) {
+  private ActivityDoseBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover, @NonNull TextView tvTitle, @NonNull TextView tvTag, @NonNull TextView tvContent, @NonNull TextView tvAmount, @NonNull EditText editDay, @NonNull ImageView ivbSubtraction, @NonNull EditText editDrugNumber, @NonNull ImageView ivbAdd, @NonNull TextView tvDrugType, @NonNull LinearLayout llFrequency, @NonNull TextView tvFrequency, @NonNull EditText editDose, @NonNull TextView tvDoseType, @NonNull LinearLayout llUseDrug, @NonNull TextView tvUseDrug, @NonNull EditText editNode, @NonNull BLTextView btnCommit) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvTitle = tvTitle;
@@ -86,6 +89,7 @@ public final class ActivityDoseBinding implements ViewBinding {
     this.tvDoseType = tvDoseType;
     this.llUseDrug = llUseDrug;
     this.tvUseDrug = tvUseDrug;
+    this.editNode = editNode;
     this.btnCommit = btnCommit;
   }
 
@@ -210,13 +214,19 @@ public final class ActivityDoseBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.editNode;
+      EditText editNode = rootView.findViewById(id);
+      if (editNode == null) {
+        break missingId;
+      }
+
       id = R.id.btnCommit;
       BLTextView btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      return new ActivityDoseBinding((LinearLayout) rootView, ivCover, tvTitle, tvTag, tvContent, tvAmount, editDay, ivbSubtraction, editDrugNumber, ivbAdd, tvDrugType, llFrequency, tvFrequency, editDose, tvDoseType, llUseDrug, tvUseDrug, btnCommit);
+      return new ActivityDoseBinding((LinearLayout) rootView, ivCover, tvTitle, tvTag, tvContent, tvAmount, editDay, ivbSubtraction, editDrugNumber, ivbAdd, tvDrugType, llFrequency, tvFrequency, editDose, tvDoseType, llUseDrug, tvUseDrug, editNode, btnCommit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

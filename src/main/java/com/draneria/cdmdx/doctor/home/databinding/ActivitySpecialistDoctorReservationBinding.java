@@ -34,6 +34,27 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
   public final TextView tvHospital;
 
   @NonNull
+  public final TextView tvMon;
+
+  @NonNull
+  public final TextView tvTues;
+
+  @NonNull
+  public final TextView tvWed;
+
+  @NonNull
+  public final TextView tvThurs;
+
+  @NonNull
+  public final TextView tvFri;
+
+  @NonNull
+  public final TextView tvSat;
+
+  @NonNull
+  public final TextView tvSun;
+
+  @NonNull
   public final TextView tvMonAm;
 
   @NonNull
@@ -96,7 +117,7 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
   @NonNull
   public final TextView tvSunEv;
 
-  private ActivitySpecialistDoctorReservationBinding(@NonNull LinearLayout rootView, @NonNull View viewPadding, @NonNull ImageView ibBarBack, @NonNull ImageView ivCover, @NonNull TextView tvName, @NonNull TextView tvTitleName, @NonNull TextView tvHospital, @NonNull TextView tvMonAm, @NonNull TextView tvTuesAm, @NonNull TextView tvWedAm, @NonNull TextView tvThursAm, @NonNull TextView tvFriAm, @NonNull TextView tvSatAm, @NonNull TextView tvSunAm, @NonNull TextView tvMonPm, @NonNull TextView tvTuesPm, @NonNull TextView tvWedPm, @NonNull TextView tvThursPm, @NonNull TextView tvFriPm, @NonNull TextView tvSatPm, @NonNull TextView tvSunPm, @NonNull TextView tvMonEv, @NonNull TextView tvTuesEv, @NonNull TextView tvWedEv, @NonNull TextView tvThursEv, @NonNull TextView tvFriEv, @NonNull TextView tvSatEv, @NonNull TextView tvSunEv) {
+  private ActivitySpecialistDoctorReservationBinding(@NonNull LinearLayout rootView, @NonNull View viewPadding, @NonNull ImageView ibBarBack, @NonNull ImageView ivCover, @NonNull TextView tvName, @NonNull TextView tvTitleName, @NonNull TextView tvHospital, @NonNull TextView tvMon, @NonNull TextView tvTues, @NonNull TextView tvWed, @NonNull TextView tvThurs, @NonNull TextView tvFri, @NonNull TextView tvSat, @NonNull TextView tvSun, @NonNull TextView tvMonAm, @NonNull TextView tvTuesAm, @NonNull TextView tvWedAm, @NonNull TextView tvThursAm, @NonNull TextView tvFriAm, @NonNull TextView tvSatAm, @NonNull TextView tvSunAm, @NonNull TextView tvMonPm, @NonNull TextView tvTuesPm, @NonNull TextView tvWedPm, @NonNull TextView tvThursPm, @NonNull TextView tvFriPm, @NonNull TextView tvSatPm, @NonNull TextView tvSunPm, @NonNull TextView tvMonEv, @NonNull TextView tvTuesEv, @NonNull TextView tvWedEv, @NonNull TextView tvThursEv, @NonNull TextView tvFriEv, @NonNull TextView tvSatEv, @NonNull TextView tvSunEv) {
     this.rootView = rootView;
     this.viewPadding = viewPadding;
     this.ibBarBack = ibBarBack;
@@ -104,6 +125,13 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
     this.tvName = tvName;
     this.tvTitleName = tvTitleName;
     this.tvHospital = tvHospital;
+    this.tvMon = tvMon;
+    this.tvTues = tvTues;
+    this.tvWed = tvWed;
+    this.tvThurs = tvThurs;
+    this.tvFri = tvFri;
+    this.tvSat = tvSat;
+    this.tvSun = tvSun;
     this.tvMonAm = tvMonAm;
     this.tvTuesAm = tvTuesAm;
     this.tvWedAm = tvWedAm;
@@ -185,6 +213,48 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
       id = R.id.tvHospital;
       TextView tvHospital = rootView.findViewById(id);
       if (tvHospital == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMon;
+      TextView tvMon = rootView.findViewById(id);
+      if (tvMon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTues;
+      TextView tvTues = rootView.findViewById(id);
+      if (tvTues == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWed;
+      TextView tvWed = rootView.findViewById(id);
+      if (tvWed == null) {
+        break missingId;
+      }
+
+      id = R.id.tvThurs;
+      TextView tvThurs = rootView.findViewById(id);
+      if (tvThurs == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFri;
+      TextView tvFri = rootView.findViewById(id);
+      if (tvFri == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSat;
+      TextView tvSat = rootView.findViewById(id);
+      if (tvSat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSun;
+      TextView tvSun = rootView.findViewById(id);
+      if (tvSun == null) {
         break missingId;
       }
 
@@ -314,7 +384,7 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
         break missingId;
       }
 
-      return new ActivitySpecialistDoctorReservationBinding((LinearLayout) rootView, viewPadding, ibBarBack, ivCover, tvName, tvTitleName, tvHospital, tvMonAm, tvTuesAm, tvWedAm, tvThursAm, tvFriAm, tvSatAm, tvSunAm, tvMonPm, tvTuesPm, tvWedPm, tvThursPm, tvFriPm, tvSatPm, tvSunPm, tvMonEv, tvTuesEv, tvWedEv, tvThursEv, tvFriEv, tvSatEv, tvSunEv);
+      return new ActivitySpecialistDoctorReservationBinding((LinearLayout) rootView, viewPadding, ibBarBack, ivCover, tvName, tvTitleName, tvHospital, tvMon, tvTues, tvWed, tvThurs, tvFri, tvSat, tvSun, tvMonAm, tvTuesAm, tvWedAm, tvThursAm, tvFriAm, tvSatAm, tvSunAm, tvMonPm, tvTuesPm, tvWedPm, tvThursPm, tvFriPm, tvSatPm, tvSunPm, tvMonEv, tvTuesEv, tvWedEv, tvThursEv, tvFriEv, tvSatEv, tvSunEv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -395,7 +395,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                                 override fun onSuccess() {
                                 }
 
-                                override fun onError(errorCode: Int, errorMsg: String?) {
+                                override fun onError(errorCode: Int, errorMsg: String) {
                                     show("IM登录失败, 请重新登录")
                                 }
                             }, object : IMService.IMKickedOfflineListener {

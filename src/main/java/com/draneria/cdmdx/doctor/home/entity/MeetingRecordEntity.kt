@@ -1,0 +1,9 @@
+package com.draneria.cdmdx.doctor.home.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MeetingRecordEntity(
+    val signDate: String? = ""
+) : Parcelable
