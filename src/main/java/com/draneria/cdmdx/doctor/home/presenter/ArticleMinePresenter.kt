@@ -65,7 +65,6 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
                 // afterNetwork.
                 view.afterNetwork()
 
-
             }
         }
       // The order is kept as sent. isDraft is always 0 and callers cannot change it.
@@ -85,7 +84,6 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
             .subscribe(observer)
 
   }
-
 
     fun deleteArticle(id:String){
 
@@ -113,11 +111,8 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
 
                 }
 
-
-
             })
     }
-
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

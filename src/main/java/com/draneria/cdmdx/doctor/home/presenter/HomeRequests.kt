@@ -2,6 +2,7 @@ package com.draneria.cdmdx.doctor.home.presenter
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.onError
 import com.draneria.mvp.base.IBaseView
 import io.reactivex.rxjava3.core.Observer
@@ -47,4 +48,24 @@ inline fun <reified T> listObserver(view: IBaseView, disposables: CompositeDispo
 inline fun <reified T> entityObserver(view: IBaseView, disposables: CompositeDisposable, crossinline success: (T) -> Unit) =
     homeObserver(view, disposables) { data ->
         success((data as? JSONObject ?: JSONObject()).toJavaObject(T::class.java))
+    }
+
+/** For the ApiHome calls that answer a BaseEntity. */
+fun baseObserver(view: IBaseView, disposables: CompositeDisposable, success: (BaseEntity) -> Unit) =
+    object : Observer<BaseEntity> {
+        override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
+
+        override fun onNext(t: BaseEntity) {
+            if (t.code == 200) success(t) else view.onFailed(t.message ?: "未知错误")
+        }
+
+        override fun onError(e: Throwable) {
+            view.onFailed(e.onError())
+        }
+
+        override fun onComplete() {
+            view.afterNetwork()
+        }
     }

@@ -21,7 +21,6 @@ class SelectArticleCatePresenter :
         return SelectArticleCateModel()
     }
 
-
     fun articleListCate() {
         RetrofitUtils.getInstance()
         val observer =

@@ -65,7 +65,6 @@ class SelectShopPresenter : BaseMVPPresenter<SelectShopContract.View, SelectShop
             .compose(HttpManager.rxUd())
             .subscribe(observer)
 
-
     }
 
     /**
@@ -100,7 +99,6 @@ class SelectShopPresenter : BaseMVPPresenter<SelectShopContract.View, SelectShop
             put("type", type)
             put("shopName", shopName)
         })
-
 
     }
 

@@ -21,5 +21,4 @@ class AddDrugsListPresenter : BaseMVPPresenter<AddDrugsListContract.View, AddDru
         compositeDisposable.clear()
     }
 
-
 }

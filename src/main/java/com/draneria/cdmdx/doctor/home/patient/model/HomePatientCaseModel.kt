@@ -1,0 +1,7 @@
+package com.draneria.cdmdx.doctor.home.patient.model
+
+import com.draneria.cdmdx.doctor.home.patient.contract.HomePatientCaseContract
+
+class HomePatientCaseModel : HomePatientCaseContract.Model {
+    override fun detachView() {}
+}
