@@ -1,4 +1,4 @@
-package com.draneria.cdmdx.doctor.home.patient.model
+package com.draneria.cdmdx.doctor.home.model
 
 import com.draneria.cdmdx.doctor.home.patient.contract.HomePatientCaseContract
 
