@@ -44,7 +44,7 @@ interface ApiHome {
     fun getCasePdfData(@Query("id") id: String, @Query("orderId") orderId: String): Observable<BaseEntity>
 
     @GET("/hospital/doctor/medical/record/info")
-    fun getPatientCaseInfo(@Query("id") id: String, @Query("orderId") orderId: String): Observable<BaseEntity2<PatientCaseEntity?>>
+    fun getPatientCaseInfo(@Query("id") id: String, @Query("orderId") orderId: String): Observable<BaseEntity2<PatientCaseEntity>>
 
     /** data = "true" once the medical record is signed */
     @GET("/hospital/doctor/medical/record/signState")

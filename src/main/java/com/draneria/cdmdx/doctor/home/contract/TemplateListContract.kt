@@ -13,7 +13,7 @@ interface TemplateListContract {
         /**
          * The list is nullable, so implementers must handle null, not only empty.
          */
-        fun success(list: List<TemplateListEntity>?)
+        fun success(list: List<TemplateListEntity>)
         fun deleteSuccess()
     }
 }

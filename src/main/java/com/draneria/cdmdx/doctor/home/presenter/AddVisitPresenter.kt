@@ -67,7 +67,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
             return
         }
         loadNetwork(owner, isDialog = true) {
-            getOrderDetailRequest(id, this@AddVisitPresenter)
+            getOrderDetailTask(this@AddVisitPresenter, id)
         }
     }
 

@@ -90,7 +90,7 @@ class IMServiceImpl : IMService {
                         TUILogin.login(userId, jsonObject.getString("data"), object : V2TIMCallback {
                             override fun onError(errorCode: Int, errorMessage: String?) {
                                 LogUtil.e("============> IM 登录失败：错误码->$errorCode，错误信息->$errorMessage <============")
-                                imLoginCallback?.onError(errorCode, errorMessage)
+                                imLoginCallback?.onError(errorCode, errorMessage ?: "")
                             }
 
                             override fun onSuccess() {
@@ -121,7 +121,7 @@ class IMServiceImpl : IMService {
                     LogUtil.e("============> IM 登录失败：错误码->-200，错误信息->${e?.message} <============")
                     // -200 marks a failed signature request, so callers get the same error shape
                     // as IM login errors.
-                    imLoginCallback?.onError(-200, e?.message)
+                    imLoginCallback?.onError(-200, e?.message ?: "")
                 }
 
                 override fun onComplete() {

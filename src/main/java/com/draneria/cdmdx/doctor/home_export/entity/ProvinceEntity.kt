@@ -7,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 data class ProvinceEntity(
     val code: String? = "",
     val name: String? = "",
-    var isChecked: Boolean = false
+    var checked: Boolean = false
 ) : Parcelable

@@ -11,13 +11,13 @@ interface IMService : IProvider {
     /**
      * 初始化IM SDK
      */
-    fun initImSDK(imKickedOfflineListener: IMKickedOfflineListener): Boolean
+    fun initImSDK(imKickedOfflineListener: IMKickedOfflineListener?): Boolean
 
 
     /**
      * 登录IM 为初始化Login IM SDK 不需要kilt回调时使用这个方便
      */
-    fun loginIm(userId: String, imLoginCallback: IMLoginCallback)
+    fun loginIm(userId: String, imLoginCallback: IMLoginCallback?)
 
     /**
      * 登出IM
@@ -27,7 +27,7 @@ interface IMService : IProvider {
     /**
      * 初始化同时IM 是需要登录IM
      */
-    fun initSDKLogin(userId: String, imLoginCallback: IMLoginCallback, imKickedOfflineListener: IMKickedOfflineListener)
+    fun initSDKLogin(userId: String, imLoginCallback: IMLoginCallback?, imKickedOfflineListener: IMKickedOfflineListener?)
 
     /**
      * 登录IM回调kilt 操作手机下线

@@ -130,7 +130,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
 
         }, false, true) {
             // The form fields are the entries of entity.dataToMap().
-            it.putAll(entity.dataToMap())
+            putAll(entity.dataToMap())
         }
     }
 }

@@ -401,13 +401,13 @@ class HomePatientRecipePresenter :
             .instanceRetrofit(ApiHome::class.java)
             .getPatientCaseInfo(orderId, orderId)
             .compose(HttpManager.rxUd())
-            .subscribe(object : Observer<BaseEntity2<PatientCaseEntity?>> {
+            .subscribe(object : Observer<BaseEntity2<PatientCaseEntity>> {
                 override fun onSubscribe(d: Disposable) {
                     view.beforeNetwork()
                     compositeDisposable.add(d)
                 }
 
-                override fun onNext(t: BaseEntity2<PatientCaseEntity?>) {
+                override fun onNext(t: BaseEntity2<PatientCaseEntity>) {
                     if (t.code == 200) {
                         t.data?.let {
                             view.getCaseInfoSuccess(it)

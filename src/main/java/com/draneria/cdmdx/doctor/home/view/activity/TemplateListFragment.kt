@@ -64,10 +64,10 @@ class TemplateListFragment(
                 // one result.
                 bundle.putString("shopId", shopId)
                 bundle.putString("shopName", shopName)
-                activity.setResult(Activity.RESULT_OK, activity.intent {
+                requireActivity().setResult(Activity.RESULT_OK, requireActivity().intent {
                     putExtras(bundle)
                 })
-                activity.finish()
+                requireActivity().finish()
             }
         }
 
@@ -83,8 +83,8 @@ class TemplateListFragment(
                 if (element != null) {
                     // A missing "type" key reads as 0, so such results take this branch.
                     if (element.getInt("type") == 0) {
-                        activity.setResult(Activity.RESULT_OK, it.data)
-                        activity.finish()
+                        requireActivity().setResult(Activity.RESULT_OK, it.data)
+                        requireActivity().finish()
                     } else {
                         // Must be set before launching shop selection, because selectShopLaunch
                         // writes into this same Bundle.
@@ -94,7 +94,7 @@ class TemplateListFragment(
                         val drugList = it.data?.extras?.getParcelableArray("list")
                             ?.filterIsInstance<HerbalDetailEntity>() ?: listOf()
                         selectShopLaunch.launch(
-                            activity.intent<SelectShopActivity> {
+                            requireActivity().intent<SelectShopActivity> {
                                 putParcelableArrayListExtra(
                                     "drugList",
                                     ArrayList(drugList.map {
@@ -128,7 +128,7 @@ class TemplateListFragment(
         binding.btnAddTemplate.setOnClickListener {
             // Mode 1 with an empty id; rows use 2 for edit dosage, 3 for opening and 4 for using.
             addTemplateLaunch.launch(
-                activity.intent<TemplateAddActivity> {
+                requireActivity().intent<TemplateAddActivity> {
                     putExtras(
                         TemplateAddActivity.getParam(
                             "",
@@ -148,7 +148,7 @@ class TemplateListFragment(
         adapter.addChildClickViewIds(R.id.itemBtnDelete, R.id.itemBtnEditDosage)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.itemBtnDelete) {
-                MaterialDialog(activity).show {
+                MaterialDialog(requireActivity()).show {
                     title(text = "删除")
                     message(text = "删除后不可恢复，确认删除该处方模板？")
                     positiveButton(text = "确认") {
@@ -165,7 +165,7 @@ class TemplateListFragment(
             } else if (view.id == R.id.itemBtnEditDosage) {
                 val templateEntity = adapter.getItem(position) as TemplateListEntity
                 addTemplateLaunch.launch(
-                    activity.intent<TemplateAddActivity> {
+                    requireActivity().intent<TemplateAddActivity> {
                         putExtras(
                             TemplateAddActivity.getParam(
                                 templateEntity.id ?: "",
@@ -183,7 +183,7 @@ class TemplateListFragment(
             if (type == 1) {
                 val templateEntity = adapter.getItem(position) as TemplateListEntity
                 useTemplateLaunch.launch(
-                    activity.intent<TemplateAddActivity> {
+                    requireActivity().intent<TemplateAddActivity> {
                         putExtras(
                             TemplateAddActivity.getParam(
                                 templateEntity.id ?: "",
@@ -196,7 +196,7 @@ class TemplateListFragment(
             } else {
                 val templateEntity = adapter.getItem(position) as TemplateListEntity
                 addTemplateLaunch.launch(
-                    activity.intent<TemplateAddActivity> {
+                    requireActivity().intent<TemplateAddActivity> {
                         putExtras(
                             TemplateAddActivity.getParam(
                                 templateEntity.id ?: "",

@@ -85,9 +85,9 @@ class VisitLibraryActivity : BaseMVPActivity<VisitLibraryPresenter, ActivityVisi
                     }
                 )
                 if (position == 0) {
-                    swipeBackLayout?.edgeSize = ScreenUtils.getScreenWidth() / 10
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 } else {
-                    swipeBackLayout?.edgeSize = 0
+                    swipeBackLayout?.setEdgeSize(0)
                 }
             }
         })

@@ -38,9 +38,9 @@ class VisitOrderActivity : BaseMVPActivity<VisitOrderPresenter, ActivityVisitOrd
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
-                    swipeBackLayout?.edgeSize = ScreenUtils.getScreenWidth() / 10
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 } else {
-                    swipeBackLayout?.edgeSize = 0
+                    swipeBackLayout?.setEdgeSize(0)
                 }
             }
         })

@@ -61,7 +61,7 @@ class VisitLibraryFragment :
             binding.tvConfirm.setOnClickListener {
                 // Only the first item with isSelect set is returned; with none selected, a toast
                 // is shown and the activity stays open.
-                val entity = adapter.getData().firstOrNull { it.isSelect }
+                val entity = adapter.data.firstOrNull { it.isSelect }
                 if (null == entity) {
                     "请选择一条数据".show()
                 } else {

@@ -75,7 +75,7 @@ class VisitPlanFragment : BaseMVPListFragment<VisitPlanPresenter, FragmentVisitP
             } else {
                 val item = adapters.getItem(i) as IdAndTitleEntity
                 val intent= Intent(requireContext(),AddVisitDiagnoseActivity::class.java)
-                intent.putExtras(AddVisitDiagnoseActivity.params(isVisitPlan=0,isEfficacy = 1,planNameId =item.id))
+                intent.putExtras(AddVisitDiagnoseActivity.params(2, 0, item.id))
                 startActivity(intent)
             }
         }
@@ -88,7 +88,7 @@ class VisitPlanFragment : BaseMVPListFragment<VisitPlanPresenter, FragmentVisitP
         presenter.getData(this, type)
     }
 
-    override fun success(list: MutableList<IdAndTitleEntity>) {
+    override fun success(list: List<IdAndTitleEntity>) {
         adapter.setList(list)
         // Called after each load, including reloads on resume, once the list is in the adapter.
         successListener?.invoke()

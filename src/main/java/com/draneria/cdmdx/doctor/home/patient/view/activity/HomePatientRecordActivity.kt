@@ -56,13 +56,13 @@ class HomePatientRecordActivity :
                     // Expansion state is stored on the entity, so the row shows it again when
                     // rebound.
                     val item = adapter.data[position] as RecordEntity
-                    item.expansion = false
+                    item.isExpansion = false
                     adapter.notifyItemChanged(position)
                 }
 
                 R.id.itemTvAn -> {
                     val item = adapter.data[position] as RecordEntity
-                    item.expansion = true
+                    item.isExpansion = true
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -85,7 +85,7 @@ class HomePatientRecordActivity :
 
     override fun initListLayout(): View? = binding.root
 
-    override fun success(list: MutableList<RecordEntity>) {
+    override fun success(list: List<RecordEntity>) {
         rootRefresh.finish(list, adapter)
         // Page 1 replaces the list, so a refresh drops stale rows; later pages append.
         if (page > 1) {

@@ -86,13 +86,13 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         binding.includeCardInfo.tvDetail.setOnClickListener { patientInf() }
         binding.tvPatientInfo.setOnClickListener { patientInf() }
         binding.tvRecipe.setOnClickListener {
-            cardEntity?.let { recipeLaunch.launch(intent(HomePatientRecipeActivity::class.java, ChatViewActivityInitChat21(it, this))) }
+            cardEntity?.let { recipeLaunch.launch(intent(HomePatientRecipeActivity::class.java) { ChatViewActivityInitChat21(it, this@ChatViewActivity).invoke(this) }) }
         }
         binding.tvCase.setOnClickListener {
-            cardEntity?.let { caseLaunch.launch(intent(HomePatientCaseActivity::class.java, ChatViewActivityInitChat31(it, this))) }
+            cardEntity?.let { caseLaunch.launch(intent(HomePatientCaseActivity::class.java) { ChatViewActivityInitChat31(it, this@ChatViewActivity).invoke(this) }) }
         }
         binding.tvSpecialist.setOnClickListener {
-            startActivity(intent(SpecialistActivity::class.java, ChatViewActivityInitChat41(this)))
+            startActivity(intent(SpecialistActivity::class.java) { ChatViewActivityInitChat41(this@ChatViewActivity).invoke(this) })
         }
         binding.tvVideo.setOnClickListener {
             TUICore.callService("TUICallingService", "call", mapOf("userIDs" to arrayOf(baseImId), "type" to "video"))
@@ -100,7 +100,7 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         binding.tvBarEnd.setOnClickListener {
             MaterialDialog(this).title(text = "提示").message(text = "确定结束本次问诊吗？")
                 .positiveButton(text = "结束问诊") { endOrder() }
-                .negativeButton(text = "取消", click = ChatViewActivityLoadChatView12)
+                .negativeButton(text = "取消") { ChatViewActivityLoadChatView12.invoke(it) }
                 .show()
         }
         loadCardInfo()
