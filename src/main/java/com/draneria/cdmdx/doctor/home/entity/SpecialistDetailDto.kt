@@ -17,5 +17,10 @@ data class SpecialistDetailDto(
     val patientName: String? = "",
     val sex: Int? = 0,
     val birthday: String? = "",
-    val conditions: String? = ""
+    val conditions: String? = "",
+    val deptName: String? = "",
+    val orderTime: String? = "",
+    val diagnosis: String? = "",
+    val summary: String? = "",
+    val resolution: String? = ""
 ) : Parcelable

@@ -1,12 +1,11 @@
 package com.draneria.cdmdx.doctor.home.entity
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
-@Parcelize
+/** The summary that ends an expert consultation: diagnosis, summary and the resolution. */
 data class SpecialistSummaryDto(
-    val id: String? = "",
+    var id: String = "",
     val diagnosis: String? = "",
     val summary: String? = "",
     val resolution: String? = ""
-) : Parcelable
+) : Serializable
