@@ -11,7 +11,7 @@ interface SelectArticleCateContract {
         /**
          * Same signature as SelectJbDetailContract.View.success, both using IdAndNameEntity.
          */
-        fun success(list: MutableList<IdAndNameEntity>)
+        fun success(list: List<IdAndNameEntity>)
     }
 
     interface Model : IBaseModel {}

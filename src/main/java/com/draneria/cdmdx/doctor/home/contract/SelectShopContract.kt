@@ -11,7 +11,7 @@ interface SelectShopContract {
         /**
          * The list may be null; ShopListEntity comes from the model package.
          */
-        fun onSuccess(list:MutableList<ShopListEntity>?)
+        fun onSuccess(list:List<ShopListEntity>?)
     }
 
     interface Model : IBaseModel {}

@@ -11,7 +11,7 @@ interface SolicitationDetailContract {
         /**
          * Mutable list of SolicitationDetailEntity, so the view may change it.
          */
-        fun success(list: MutableList<SolicitationDetailEntity>)
+        fun success(list: List<SolicitationDetailEntity>)
     }
 
     interface Model : IBaseModel {}

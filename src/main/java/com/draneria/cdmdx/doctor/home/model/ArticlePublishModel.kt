@@ -14,12 +14,12 @@ class ArticlePublishModel : ArticlePublishContract.Model {
      * Picks one cover, and every result is tagged type 1. If no activity is current, nothing opens
      * and the callback never runs.
      */
-    override fun selectCover(list: (List<SelectImgEntity>) -> Unit) {
+    override fun selectCover(list: (MutableList<SelectImgEntity>) -> Unit) {
         AppManager.getInstance().currentActivity()?.takePhoto(1, onCallBack = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // A null result or a cancel never invokes the callback, so the caller gets no
                 // reply at all.
-                result?.also { list(result.map { media ->
+                result?.also { list(result.mapTo(mutableListOf()) { media ->
                     SelectImgEntity(
                         path = media.path(),
                         type = 1,
@@ -34,10 +34,10 @@ class ArticlePublishModel : ArticlePublishContract.Model {
     /**
      * If no activity is current, the picker does not open and the callback is never called.
      */
-    override fun selectContentImg(type:Int, selectNum:Int, list: (List<SelectImgEntity>) -> Unit) {
+    override fun selectContentImg(type: Int, selectNum: Int, list: (MutableList<SelectImgEntity>) -> Unit) {
         AppManager.getInstance().currentActivity()?.takePhoto(type, onCallBack = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
-                result?.also { list(result.map { media ->
+                result?.also { list(result.mapTo(mutableListOf()) { media ->
                     SelectImgEntity(
                         path = media.path(),
                         type = if (PictureMimeType.isHasImage(media.mimeType)) 1 else 2,

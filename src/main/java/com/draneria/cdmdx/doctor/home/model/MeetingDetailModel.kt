@@ -9,7 +9,7 @@ class MeetingDetailModel : MeetingDetailContract.Model {
     override fun defaultTime(startTime: String, endTime: String, time: (Int, Int) -> Unit) {
         val now = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         val day = if (now < startTime.take(10) || now > endTime.take(10)) startTime.take(10) else now
-        val calendar = Calendar.getInstance().apply { time = TimeUtils.string2Date(day, "yyyy-MM-dd") }
+        val calendar = Calendar.getInstance().apply { this.time = TimeUtils.string2Date(day, "yyyy-MM-dd") }
         time(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
     }
 

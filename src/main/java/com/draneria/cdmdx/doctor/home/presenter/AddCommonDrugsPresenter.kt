@@ -43,7 +43,7 @@ class AddCommonDrugsPresenter :
             // callbacks do nothing.
             override fun onSuccess(entity: MutableList<DrugTypeEntity>) {
                 if (entity.size > 0) {
-                    entity[0].checked = true
+                    entity[0].isChecked = true
                 }
                 view.leftSuccess(entity)
             }

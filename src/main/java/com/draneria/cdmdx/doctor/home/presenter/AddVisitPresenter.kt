@@ -158,7 +158,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
     // 随访类型暂时用字典接口
     fun getFollowUpType(owner: LifecycleOwner) {
         loadNetwork(owner, isDialog = true) {
-            val response = Get<List<NetDictionaryEntity>>("/system/m/dictionary/group") {
+            val response = Get<MutableList<NetDictionaryEntity>>("/system/m/dictionary/group") {
             }.await()
             // Cleared first so repeated loads do not stack duplicate entries.
             visitTypeList.clear()

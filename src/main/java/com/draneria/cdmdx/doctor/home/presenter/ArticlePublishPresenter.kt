@@ -36,12 +36,6 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
         return ArticlePublishModel()
     }
 
-    override fun attachView(view: IBaseView, context: Context) {
-        super.attachView(view, context)
-        // Fills ossService through ARouter's autowiring. Before this call it is null.
-        ARouter.getInstance().inject(this)
-    }
-
     override fun attachView(view: IBaseView, context: Context, owner: LifecycleOwner) {
         super.attachView(view, context, owner)
         // Same injection for the lifecycle-aware attach path.
@@ -195,8 +189,8 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                     }
                 }
             },
-            showLoadingBar = true,
-            initInDoctorAccount = {
+            isJson = false,
+            block = {
                 putAll(articleEntity.dataToMap())
             }
         )
@@ -254,8 +248,8 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                     }
                 }
             },
-            showLoadingBar = true,
-            initInDoctorAccount = {
+            isJson = false,
+            block = {
                 putAll(articleEntity.dataToMap())
             }
         )

@@ -104,7 +104,7 @@ class AuditDetailPresenter : BaseMVPPresenter<AuditDetailContract.View, AuditDet
                 view.afterNetwork()
             }
 
-        }, isList = false, extra = {
+        }, isJson = false, block = {
             this["presId"] = presId
             this["status"] = status
             this["reason"] = content

@@ -42,7 +42,7 @@ class EditRecipeChinesePresenter :
         Observable.timer(2, TimeUnit.SECONDS).subscribe {
             HttpManager.instance.instanceRetrofit(IBaseService::class.java).isSign(id)
                 .compose(HttpManager.rxUd())
-                .subscribe(object : Observer<BaseEntity?> {
+                .subscribe(object : Observer<BaseEntity> {
                     override fun onSubscribe(d: Disposable) {
                         compositeDisposable.add(d)
                     }
@@ -82,7 +82,7 @@ class EditRecipeChinesePresenter :
     fun templateUpload(id: String) {
         HttpManager.instance.instanceRetrofit(ApiHome::class.java).templateUpload(id)
             .compose(HttpManager.rxUd())
-            .subscribe(object : Observer<BaseEntity2<TemplateUpdateEntity>?> {
+            .subscribe(object : Observer<BaseEntity2<TemplateUpdateEntity>> {
                 override fun onSubscribe(d: Disposable) {
                     view.beforeNetwork()
                     compositeDisposable.add(d)
@@ -145,7 +145,7 @@ class EditRecipeChinesePresenter :
             override fun onComplete() {
             }
 
-        }, isLogout = true) {
+        }, isJson = true) {
             // Every field of the entity is flattened into the request body.
             this.putAll(dataToMap(entity))
         }
@@ -184,7 +184,7 @@ class EditRecipeChinesePresenter :
             override fun onComplete() {
             }
 
-        }, isLogout = true) {
+        }, isJson = true) {
             this.putAll(dataToMap(entity))
             // Set after putAll so this argument overrides any prId taken from the entity.
             this["prId"] = prId
@@ -305,7 +305,7 @@ class EditRecipeChinesePresenter :
                 }
 
             },
-            isLogout = true
+            isJson = true
         ) {
             // The SKU list is sent as given, with no empty-list check.
             this["shopId"] = shopId

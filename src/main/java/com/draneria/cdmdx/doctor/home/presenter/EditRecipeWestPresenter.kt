@@ -137,8 +137,8 @@ class EditRecipeWestPresenter :
         }
         RetrofitUtils.instance
             .post(
-                url = "/hospital/doctor/pres/add",
-                observer = object : Observer<ResponseBody> {
+                path = "/hospital/doctor/pres/add",
+                callback = object : Observer<ResponseBody> {
                     override fun onSubscribe(d: Disposable) {
                         compositeDisposable.add(d)
                     }
@@ -162,7 +162,7 @@ class EditRecipeWestPresenter :
                     override fun onComplete() {
 
                     }
-                }, globalLoading = true
+                }, isJson = true
             ) {
                 putAll(entity.dataToMap())
             }
@@ -182,8 +182,8 @@ class EditRecipeWestPresenter :
         }
         RetrofitUtils.instance
             .post(
-                url = "/hospital/doctor/pres/update",
-                observer = object : Observer<ResponseBody> {
+                path = "/hospital/doctor/pres/update",
+                callback = object : Observer<ResponseBody> {
                     override fun onSubscribe(d: Disposable) {
                         compositeDisposable.add(d)
                     }
@@ -206,7 +206,7 @@ class EditRecipeWestPresenter :
                     override fun onComplete() {
 
                     }
-                }, globalLoading = true
+                }, isJson = true
             ) {
                 putAll(entity.dataToMap())
                 // This is put after putAll, so it replaces any prId key taken from the entity map.

@@ -70,7 +70,7 @@ class HistoryRecipePresenter :
                 override fun onComplete() {
                     view.afterNetwork()
                 }
-            }, loading = false
+            }, isJson = false
         ) {
             put("limit", limit)
             put("page", page)

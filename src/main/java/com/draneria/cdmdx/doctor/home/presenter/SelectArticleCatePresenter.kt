@@ -46,7 +46,7 @@ class SelectArticleCatePresenter :
 
             }
         // The category endpoint takes no query parameters.
-        val params = mapOf<String, Any?>()
+        val params = mapOf<String, Any>()
         // If instanceRetrofit returns null, nothing is requested and the view is never told.
         HttpManager
             .getInstance()

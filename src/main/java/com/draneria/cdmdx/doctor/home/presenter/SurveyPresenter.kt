@@ -31,7 +31,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SurveyContract.Model? = SurveyModel()
+    override fun createModel(): SurveyContract.Model = SurveyModel()
 
     fun getData() {
         RetrofitUtils.getInstance()

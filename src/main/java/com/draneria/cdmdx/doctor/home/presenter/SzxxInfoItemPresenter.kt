@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class SzxxInfoItemPresenter : BaseMVPPresenter<SzxxInfoItemContract.View, SzxxInfoItemContract.Model>(){
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SzxxInfoItemContract.Model? = SzxxInfoItemModel()
+    override fun createModel(): SzxxInfoItemContract.Model = SzxxInfoItemModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class SzxxInfoPresenter: BaseMVPPresenter<SzxxInfoContract.View,SzxxInfoContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SzxxInfoContract.Model? = SzxxInfoModel()
+    override fun createModel(): SzxxInfoContract.Model = SzxxInfoModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

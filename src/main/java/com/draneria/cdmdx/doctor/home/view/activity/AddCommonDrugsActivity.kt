@@ -121,7 +121,7 @@ class AddCommonDrugsActivity : BaseMVPActivity<AddCommonDrugsPresenter, Activity
     }
 
 
-    override fun leftSuccess(list: MutableList<DrugTypeEntity>) {
+    override fun leftSuccess(list: List<DrugTypeEntity>) {
         leftAdapter.setList(list)
         // With an empty category list no right request is made, and the right list shows its empty
         // view.

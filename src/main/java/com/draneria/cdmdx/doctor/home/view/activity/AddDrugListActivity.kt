@@ -129,7 +129,7 @@ class AddDrugListActivity :
     }
 
 
-    override fun success(list: List<DrugListEntity>) {
+    override fun success(list: MutableList<DrugListEntity>) {
         finish(rootRefresh, list, adapter)
         // The first page replaces the list and later pages append. With limit 10, page 2 adds
         // items 11–20 after the first 10.

@@ -118,7 +118,7 @@ class ArticleDraftActivity :
         loadData()
     }
 
-    override fun success(list: MutableList<ArticleEntity>) {
+    override fun success(list: List<ArticleEntity>) {
         finish(
             rootRefresh,
             list,

@@ -89,7 +89,7 @@ class ArticleListActivity :
         loadData()
     }
 
-    override fun success(list: MutableList<RecommendEntity>) {
+    override fun success(list: List<RecommendEntity>) {
         // Replaces the whole list, since there is no paging here.
         adapter.setList(list)
     }

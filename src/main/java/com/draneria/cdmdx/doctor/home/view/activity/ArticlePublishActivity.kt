@@ -269,7 +269,7 @@ class ArticlePublishActivity :
         }
     }
 
-    override fun selectCoverSuccess(list: List<SelectImgEntity>) {
+    override fun selectCoverSuccess(list: MutableList<SelectImgEntity>) {
         if (list.size > 0) {
             GlideUtil.loadImageCircle(
                 binding.ivCover,

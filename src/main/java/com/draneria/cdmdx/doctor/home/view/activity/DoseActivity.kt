@@ -181,29 +181,28 @@ class DoseActivity :
         // day and count use toInt only after the checks above have ruled out empty input. doseUnit
         // drops the "/次" suffix the label carries, and total is always 0 here.
         val info = TemplateListEntity.Info(
-                day = binding.editDay.text.toString().toInt(),
+                days = binding.editDay.text.toString().toInt(),
                 frequency = binding.tvFrequency.text.toString(),
                 frequencyId = binding.tvFrequency.getTag(R.id.tag_view_content_id) as? String,
                 //药品详情
 
-                img = drugListEntity?.imgUrl,
+                imgUrl = drugListEntity?.imgUrl,
                 price = drugListEntity?.price,
                 //计量
-                dose = binding.editDose.text.toString().toDouble(),
+                sgDosage = binding.editDose.text.toString().toDouble(),
 
-                doseUnit = binding.tvDoseType.text.toString().replace("/次", ""),
-                doseUnitId = binding.tvDoseType.getTag(R.id.tag_view_content_id) as? String,
+                sgDosageUnit = binding.tvDoseType.text.toString().replace("/次", ""),
+                sgDosageUnitId = binding.tvDoseType.getTag(R.id.tag_view_content_id) as? String,
                 skuId = drugListEntity?.skuId ?: drugListEntity?.id,
                 name = drugListEntity?.name ?: drugListEntity?.skuName,
                 skuName = drugListEntity?.skuName ?: drugListEntity?.name,
                 specs = drugListEntity?.specs,
-                count = binding.editDrugNumber.text.toString().toInt(),
-                countUnitId = binding.tvDrugType.text.toString(),
-                countUnitName =   binding.tvDrugType.getTag(R.id.tag_view_content_id) as? String,
-                typeUse = binding.tvUseDrug.text.toString(),
-                typeUseId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
-                typeUseName = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
-                total = 0
+                total = binding.editDrugNumber.text.toString().toInt(),
+                totalUnit = binding.tvDrugType.text.toString(),
+                totalUnitId =   binding.tvDrugType.getTag(R.id.tag_view_content_id) as? String,
+                usaged = binding.tvUseDrug.text.toString(),
+                usageId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String,
+                usagedId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String
         )
         // The caller reads the result from the "paramDose" extra.
         setResult(RESULT_OK, intent {
@@ -308,7 +307,7 @@ class DoseActivity :
      * The picked index is used on both entity and dialogList, so the two lists must be in the same
      * order. The name goes into the text and the id into the tag.
      */
-    override fun frequency(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
+    override fun frequency(entity: List<DictionaryEntity>, dialogList: List<String>) {
         frequencyDialog.listDialog(dialogList) {
             binding.tvFrequency.setText(entity[it].name)
             binding.tvFrequency.setTag(R.id.tag_view_content_id, entity[it].id)
@@ -323,14 +322,14 @@ class DoseActivity :
         presenter.dosage()
     }
 
-    override fun usage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
+    override fun usage(entity: List<DictionaryEntity>, dialogList: List<String>) {
         usageDialog.listDialog(dialogList) {
             binding.tvUseDrug.setText(entity[it].name)
             binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity[it].id)
         }
     }
 
-    override fun dosage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
+    override fun dosage(entity: List<DictionaryEntity>, dialogList: List<String>) {
         dosageDialog.listDialog(dialogList) {
             binding.tvDoseType.setText(String.format(getString(R.string.home_dunit_format), entity[it].name ?: ""))
             binding.tvDoseType.setTag(R.id.tag_view_content_id, entity[it].id)

@@ -135,19 +135,19 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
             days,
             frequencyName,
             frequency,
-            manname = manname,
-            upSkuId = upSkuId,
+            shopName = manname,
+            id = upSkuId,
             sgDosage = sgDosage,
-            sgDosageUnitName = sgDosageUnitName,
-            sgDosageUnit = sgDosageUnit,
+            sgDosageUnit = sgDosageUnitName,
+            sgDosageUnitId = sgDosageUnit,
             skuId = skuId,
             total = total,
-            totalUnitName = totalUnitName,
-            totalUnit = totalUnit,
-            usageName = usageName,
-            usage = usage,
+            totalUnit = totalUnitName,
+            totalUnitId = totalUnit,
+            usaged = usageName,
+            usagedId = usage,
             usageId = usageId,
-            goodsName = goodsName
+            skuName = goodsName
         )
         // The caller reads the result under the "paramDose" key.
         val resultIntent = intent {
@@ -271,10 +271,7 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         presenter.frequency()
     }
 
-    override fun frequency(
-        entity: MutableList<DictionaryEntity>,
-        dialogList: MutableList<String>
-    ) {
+    override fun frequency(entity: List<DictionaryEntity>, dialogList: List<String>) {
         // The picked index is used for both lists, so dialogList and entity must stay aligned by
         // position.
         frequencyDialog.listDialog(dialogList) { index ->
@@ -292,14 +289,14 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         presenter.dosage()
     }
 
-    override fun usage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
+    override fun usage(entity: List<DictionaryEntity>, dialogList: List<String>) {
         usageDialog.listDialog(dialogList) { index ->
             binding.tvUseDrug.text = entity[index].name
             binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity[index].id)
         }
     }
 
-    override fun dosage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
+    override fun dosage(entity: List<DictionaryEntity>, dialogList: List<String>) {
         dosageDialog.listDialog(dialogList) { index ->
             binding.tvDoseType.text =
                 getString(R.string.home_dunit_format).format(entity[index].name)

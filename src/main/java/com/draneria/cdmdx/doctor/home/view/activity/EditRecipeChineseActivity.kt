@@ -468,7 +468,7 @@ class EditRecipeChineseActivity :
      * The id is kept because isSign, changeRecipe, the id sent with later requests and the result
      * returned by the send button all read it.
      */
-    override fun addSuccess(recipeId: String) {
+    override fun addSuccess(recipeId: String?) {
         this.recipeId = recipeId
         presenter.templateUpload(recipeId)
     }
@@ -597,7 +597,7 @@ class EditRecipeChineseActivity :
         }
     }
 
-    override fun templateUpdate(recipeId: String, url: String) {
+    override fun templateUpdate(recipeId: String?, url: String) {
         // Set so that onResume queries the sign status once after the web signing page closes.
         isSignActivity = true
         signLaunch.launch(intent(WebActivity::class.java) {

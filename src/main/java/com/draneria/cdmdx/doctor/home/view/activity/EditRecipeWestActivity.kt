@@ -346,7 +346,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
     /**
      * The id is kept so a later submit and the signature check refer to this recipe.
      */
-    override fun addSuccess(recipeId: String) {
+    override fun addSuccess(recipeId: String?) {
         this.recipeId = recipeId
         presenter.templateUpload(recipeId)
     }
@@ -415,7 +415,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
         }
     }
 
-    override fun templateUpdate(recipeId: String, url: String) {
+    override fun templateUpdate(recipeId: String?, url: String) {
         // Makes onResume re-check the signature once after returning from the web page.
         isSignActivity = true
         signLaunch.launch(intent<WebActivity> {

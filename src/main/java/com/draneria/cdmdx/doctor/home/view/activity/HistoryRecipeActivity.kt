@@ -162,7 +162,7 @@ class HistoryRecipeActivity :
      * On page 1 the list is replaced, so a refresh or delete never leaves stale rows. Later pages
      * are appended.
      */
-    override fun success(list: MutableList<RecipeEntity>) {
+    override fun success(list: List<HistoryRecipeEntity>) {
         finish(rootRefresh, list, adapter)
         if (page > 1) {
             adapter.addData(list)

@@ -83,7 +83,7 @@ class SolicitationListActivity :
         loadData()
     }
 
-    override fun success(list: List<SolicitationEntity>) {
+    override fun success(list: MutableList<SolicitationEntity>) {
         rootRefresh.finish(list, adapter)
         // Pages 0 and 1 replace the list and later pages append, e.g. page 3 adds to pages 1 and
         // 2.

@@ -207,7 +207,7 @@ class SpecialistDoctorActivity :
         presenter.loadDoctorList(this, page, departmentId, binding.editSearch.text.toString())
     }
 
-    override fun onDoctorList(list: MutableList<SpecialistDoctorDto>) {
+    override fun onDoctorList(list: List<SpecialistDoctorDto>) {
         // The current page is passed along with a page size of 10.
         recyclerView.finish(
             list,

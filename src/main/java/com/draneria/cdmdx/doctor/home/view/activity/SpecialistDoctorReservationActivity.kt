@@ -285,7 +285,7 @@ class SpecialistDoctorReservationActivity :
     /**
      * 预约时间选择
      */
-    override fun onDoctorReservationDate(type: Int, date: String, list: MutableList<String>) {
+    override fun onDoctorReservationDate(type: Int, date: String, list: List<String>) {
         val dialog = MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.bottomTime(date, type, list) { d, s, t ->
             logE("$d --- $s --- $t")

@@ -88,17 +88,17 @@ class TemplateEditActivity :
                 TemplateListEntity.Info(
                     frequency = frequency,
                     frequencyId = frequencyId,
-                    singleDosage = singleDosage,
-                    singleDunit = singleDunit,
-                    singleDunitId = singleDunitId,
+                    sgDosage = singleDosage,
+                    sgDosageUnit = singleDunit,
+                    sgDosageUnitId = singleDunitId,
                     shopName = shopName,
                     skuId = skuId,
                     name = name,
                     specs = specs,
-                    prescriptionAmount = prescriptionAmount,
-                    usage = usage,
+                    total = prescriptionAmount,
+                    usaged = usage,
                     usageId = usageId,
-                    quantity = quantity,
+                    usagedId = quantity,
                 )
             )
         }
@@ -140,16 +140,16 @@ class TemplateEditActivity :
                         TemplateListEntity.Info(
                             frequency = frequency,
                             frequencyId = frequencyId,
-                            prescriptionId = templateId,
-                            singleDosage = singleDosage,
-                            singleDunit = singleDunit,
-                            singleDunitId = singleDunitId,
+                            id = templateId,
+                            sgDosage = singleDosage,
+                            sgDosageUnit = singleDunit,
+                            sgDosageUnitId = singleDunitId,
                             shopName = shopName,
                             skuId = skuId,
                             name = name,
                             specs = specs,
-                            prescriptionAmount = prescriptionAmount,
-                            usage = usage,
+                            total = prescriptionAmount,
+                            usaged = usage,
                             usageId = usageId
                         )
                     )

@@ -144,7 +144,7 @@ class VisitActivity : BaseMVPActivity<VisitPresenter, ActivityVisitBinding>(), V
         }
     }
 
-    override fun success(list: MutableList<DocOrderListVo>) {
+    override fun success(list: List<DocOrderListVo>) {
         adapter.setList(list)
     }
 

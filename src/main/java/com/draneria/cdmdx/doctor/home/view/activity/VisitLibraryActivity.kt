@@ -107,6 +107,6 @@ class VisitLibraryActivity : BaseMVPActivity<VisitLibraryPresenter, ActivityVisi
     override fun obtainData() {
     }
 
-    override fun success(list: MutableList<IdAndTitleEntity>) {
+    override fun success(list: List<IdAndTitleEntity>) {
     }
 }

@@ -50,7 +50,7 @@ class VisitOrderActivity : BaseMVPActivity<VisitOrderPresenter, ActivityVisitOrd
     override fun obtainData() {
     }
 
-    override fun success(list: MutableList<DocOrderListVo>) {
+    override fun success(list: List<DocOrderListVo>) {
 
     }
 }

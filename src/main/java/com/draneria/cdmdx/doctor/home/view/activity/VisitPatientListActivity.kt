@@ -81,7 +81,7 @@ class VisitPatientListActivity :
         return binding.root
     }
 
-    override fun success(list: MutableList<VisitPatientEntity>) {
+    override fun success(list: List<VisitPatientEntity>) {
         finish(rootRefresh, list.toMutableList(), patientListAdapter)
         if (page > 1) {
             patientListAdapter.addData(list)

@@ -94,7 +94,7 @@ class WestTemplateLibFragment : BaseMVPListFragment<TemplateLibPresenter, Fragme
         loadData()
     }
 
-    override fun success(list: MutableList<TemplateListEntity>) {
+    override fun success(list: List<TemplateListEntity>) {
         finish(rootRefresh, list, adapter)
         // Page 2 and later are appended; page 1 replaces the list.
         if (page > 1) adapter.addData(list) else adapter.setList(list)

@@ -817,7 +817,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
         }
     }
 
-    override fun getCaseInfoSuccess(entity: PatientCaseEntity) {
+    override fun getCaseInfoSuccess(entity: PatientCaseEntity?) {
         if (entity.medRecord.diagnosis.isNullOrEmpty().not()) {
             binding.editDiagnosis.setText(entity.medRecord.diagnosis)
             binding.editDiagnosis.setTag(R.id.tag_view_content_id,entity.medRecord.diagnosisCode)
