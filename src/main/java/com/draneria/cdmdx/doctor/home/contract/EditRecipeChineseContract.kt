@@ -16,11 +16,11 @@ interface EditRecipeChineseContract {
         fun jianfa(list: List<DictionaryEntity>)
         fun usage(list: List<DictionaryEntity>)
         fun frequency(list: List<DictionaryEntity>)
-        fun addSuccess(recipeId: String?)
+        fun addSuccess(recipeId: String)
         /**
          * recipeId may be null here and in addSuccess; url is never null.
          */
-        fun templateUpdate(recipeId: String?, url: String)
+        fun templateUpdate(recipeId: String, url: String)
         fun selectSkuByShop(list: List<SelectSkuByShopEntity>)
         fun isSign(isSign: Boolean)
     }

@@ -10,8 +10,8 @@ interface EditRecipeWestContract {
         /**
          * Same addSuccess, templateUpdate and isSign signatures as EditRecipeChineseContract.View.
          */
-        fun addSuccess(recipeId: String?)
-        fun templateUpdate(recipeId: String?, url: String)
+        fun addSuccess(recipeId: String)
+        fun templateUpdate(recipeId: String, url: String)
         fun isSign(isSign: Boolean)
     }
 

@@ -13,5 +13,6 @@ data class AuditListEntity(
     val birthday: String? = "",
     val diagnosis: String? = "",
     val createTime: String? = "",
-    val presType: Int? = 0
+    val presType: Int? = 0,
+    val reason: String? = ""
 ) : Parcelable

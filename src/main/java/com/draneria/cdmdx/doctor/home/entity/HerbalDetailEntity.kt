@@ -8,13 +8,13 @@ import kotlinx.parcelize.Parcelize
 data class HerbalDetailEntity(
     var doctorMutexSignature: String? = null,
     var num: Int = 0,
-    val pkUnit: String? = null,
-    val pkUnitId: String? = null,
-    val skuId: String = "",
-    val skuName: String? = null,
+    var pkUnit: String? = null,
+    var pkUnitId: String? = null,
+    var skuId: String = "",
+    var skuName: String? = null,
     var usageId: String? = null,
     var usaged: String? = null,
-    val price: Long = 0,
+    var price: Long = 0,
     val status: Int? = 0,
     val usageCode: String? = null,
     val unit: String? = null

@@ -5,6 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SelectSkuByShopEntity(
+    val oldSkuId: String? = "",
     val skuId: String? = "",
     val skuName: String? = "",
     val pkUnit: String? = "",

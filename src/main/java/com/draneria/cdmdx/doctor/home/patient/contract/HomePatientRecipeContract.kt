@@ -45,7 +45,7 @@ interface HomePatientRecipeContract {
         /**
          * 获取病例成功
          */
-        fun getCaseInfoSuccess( entity: PatientCaseEntity?)
+        fun getCaseInfoSuccess( entity: PatientCaseEntity)
 
         /**
          * 是否签名

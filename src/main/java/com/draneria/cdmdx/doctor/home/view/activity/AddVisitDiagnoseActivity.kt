@@ -62,7 +62,7 @@ class AddVisitDiagnoseActivity : BaseMVPActivity<AddVisitDiagnosePresenter, Acti
             binding.flPreviewAndSave.visibility = View.GONE
             binding.etName.isEnabled = false
             binding.etContent.isEnabled = false
-            adapter.setEdit(false)
+            adapter.isEdit = false
             initViewData()
         }
         // With queryType 0 and not local, saving stores a copy under the user's own

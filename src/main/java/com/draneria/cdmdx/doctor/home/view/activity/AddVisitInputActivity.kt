@@ -102,7 +102,7 @@ class AddVisitInputActivity :
             setResult(Activity.RESULT_OK, intent {
                 // Type 6 returns only "title", which holds the entered text. Other types return
                 // the fixed title plus the edited "content".
-                if (type == 6) {
+                if (this@AddVisitInputActivity.type == 6) {
                     this.putExtra("title", binding.etSingle.text.toString())
                 } else {
                     this.putExtra("title", binding.tvTitle.text.toString())

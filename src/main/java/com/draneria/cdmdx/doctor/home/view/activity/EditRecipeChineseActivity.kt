@@ -430,8 +430,8 @@ class EditRecipeChineseActivity :
         )
         binding.includeChinese.rvDrug.itemAnimator = FadeInAnimator()
         binding.includeChinese.rvDrug.adapter = mDrugsAdapter
-        mDrugsAdapter.setEdit(true)
-        mDrugsAdapter.setGoneDelete(true)
+        mDrugsAdapter.isEdit = true
+        mDrugsAdapter.goneDelete = true
         mDrugsAdapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as HerbalDetailEntity
             when (view.id) {
@@ -468,7 +468,7 @@ class EditRecipeChineseActivity :
      * The id is kept because isSign, changeRecipe, the id sent with later requests and the result
      * returned by the send button all read it.
      */
-    override fun addSuccess(recipeId: String?) {
+    override fun addSuccess(recipeId: String) {
         this.recipeId = recipeId
         presenter.templateUpload(recipeId)
     }
@@ -503,7 +503,7 @@ class EditRecipeChineseActivity :
                 })
             }
         }
-        mDrugsAdapter.setGoneDelete(false)
+        mDrugsAdapter.goneDelete = false
         binding.tvAddRp.visibility = View.VISIBLE
         tvBarRight.visibility = View.VISIBLE
         binding.editSolve.setText(entity.opinion ?: "")
@@ -597,7 +597,7 @@ class EditRecipeChineseActivity :
         }
     }
 
-    override fun templateUpdate(recipeId: String?, url: String) {
+    override fun templateUpdate(recipeId: String, url: String) {
         // Set so that onResume queries the sign status once after the web signing page closes.
         isSignActivity = true
         signLaunch.launch(intent(WebActivity::class.java) {
@@ -609,7 +609,7 @@ class EditRecipeChineseActivity :
     override fun isSign(isSign: Boolean) {
         if (isSign) {
             binding.tvAddRp.visibility = View.GONE
-            mDrugsAdapter.setGoneDelete(true)
+            mDrugsAdapter.goneDelete = true
             mDrugsAdapter.notifyDataSetChanged()
             btnSend()
             show("签名成功")

@@ -346,7 +346,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
     /**
      * The id is kept so a later submit and the signature check refer to this recipe.
      */
-    override fun addSuccess(recipeId: String?) {
+    override fun addSuccess(recipeId: String) {
         this.recipeId = recipeId
         presenter.templateUpload(recipeId)
     }
@@ -356,7 +356,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
      */
     private fun recipeInfoSuccess(entity: RecipeEntity) {
         recipeEntity = entity
-        adapter.isGoneDelete = false
+        adapter.goneDelete = false
         binding.tvAddRp.visibility = View.VISIBLE
         tvBarRight.visibility = View.VISIBLE
         binding.tvName.text = entity.patientName
@@ -415,7 +415,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
         }
     }
 
-    override fun templateUpdate(recipeId: String?, url: String) {
+    override fun templateUpdate(recipeId: String, url: String) {
         // Makes onResume re-check the signature once after returning from the web page.
         isSignActivity = true
         signLaunch.launch(intent<WebActivity> {
@@ -428,7 +428,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
         // failure it stays in sign mode.
         if (isSign) {
             binding.tvAddRp.visibility = View.GONE
-            adapter.isGoneDelete = true
+            adapter.goneDelete = true
             adapter.notifyDataSetChanged()
             btnSend()
             show("签名成功")

@@ -58,7 +58,7 @@ class SelectArticleCateActivity  : BaseMVPListActivity<SelectArticleCatePresente
 
     override fun initListLayout(): View = binding.root
 
-    override fun success(list: MutableList<IdAndNameEntity>) {
+    override fun success(list: List<IdAndNameEntity>) {
         adapter.setList(list)
     }
 

@@ -82,7 +82,7 @@ class SelectJbDetailActivity  : BaseMVPListActivity<SelectJbDetailPresenter, Act
     }
 
     private fun initAdapter() {
-        adapter.setSelect(true)
+        adapter.isSelect = true
         adapter.addChildClickViewIds(R.id.itemFlCb)
         recyclerView.adapter = adapter
 

@@ -112,7 +112,7 @@ class SelectShopActivity : BaseMVPListActivity<SelectShopPresenter, ActivitySele
 
     }
 
-    override fun onSuccess(list: MutableList<ShopListEntity>?) {
+    override fun onSuccess(list: List<ShopListEntity>?) {
         adapter.setList(list)
     }
 

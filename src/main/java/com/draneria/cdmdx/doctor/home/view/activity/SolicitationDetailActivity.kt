@@ -59,7 +59,7 @@ class SolicitationDetailActivity :
         return binding.root
     }
 
-    override fun success(list: MutableList<SolicitationDetailEntity>) {
+    override fun success(list: List<SolicitationDetailEntity>) {
         adapter.setList(list)
     }
 }

@@ -162,7 +162,7 @@ class TemplateAddActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempla
                 binding.editContent.isClickable = false
                 binding.ivbAdd.visibility = View.GONE
                 binding.btnSave.visibility = View.GONE
-                adapter.setGone(true)
+                adapter.isGone = true
                 chineseAdapter.setGone(true)
                 loadData()
             }
@@ -174,7 +174,7 @@ class TemplateAddActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempla
                 binding.ivbAdd.visibility = View.GONE
                 binding.btnSave.text ="使用该处方"
                 binding.btnSave.setOnClickListener(onClickListener)
-                adapter.setGone(true)
+                adapter.isGone = true
                 chineseAdapter.setGone(true)
                 loadData()
             }

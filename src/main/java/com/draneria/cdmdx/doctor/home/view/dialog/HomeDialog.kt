@@ -27,7 +27,7 @@ import com.draneria.cdmdx.doctor.home.model.DrugsSkuPresDoctorHerbalListVo
 import com.draneria.cdmdx.doctor.home.view.adapter.PopupListAdapter
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.mode.SelectSealed
-import com.draneria.mvp.rv_adapter.utils.getData
+import com.draneria.mvp.rv_adapter.utils.data
 import com.draneria.mvp.rv_adapter.utils.grid
 import com.draneria.mvp.rv_adapter.utils.setList
 import com.draneria.utils.show

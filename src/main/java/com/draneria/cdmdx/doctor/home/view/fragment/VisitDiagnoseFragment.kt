@@ -71,7 +71,7 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
                 binding.tvConfirm.text = "新建随访问卷"
                 binding.tvConfirm.setOnClickListener {
                     startActivity(Intent(requireContext(),AddVisitDiagnoseActivity::class.java).apply {
-                        putExtras(AddVisitDiagnoseActivity.params(1,type))
+                        putExtras(AddVisitDiagnoseActivity.params(1,this@VisitDiagnoseFragment.type))
                     })
                 }
             } else {
@@ -131,7 +131,7 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             startActivity(Intent(requireContext(),AddVisitDiagnoseActivity::class.java).apply {
-                putExtras(AddVisitDiagnoseActivity.params(2,type,item.id))
+                putExtras(AddVisitDiagnoseActivity.params(2,this@VisitDiagnoseFragment.type,item.id))
             })
         }
     }
@@ -151,7 +151,7 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
                     .inflate(R.layout.adapter_visit_diagnose_add_footer, recyclerView as ViewGroup?, false)
             headView.setOnClickListener {
                 startActivity(Intent(requireContext(),AddVisitDiagnoseActivity::class.java).apply {
-                    putExtras(AddVisitDiagnoseActivity.params(1,type))
+                    putExtras(AddVisitDiagnoseActivity.params(1,this@VisitDiagnoseFragment.type))
                 })
             }
             adapter.addFooterView(headView,0)

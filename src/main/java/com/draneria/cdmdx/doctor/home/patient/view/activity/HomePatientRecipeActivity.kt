@@ -644,8 +644,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
         recipeEntity = entity
         // A loaded recipe shows delete buttons again and locks the chief complaint field against
         // editing.
-        adapter.setGoneDelete(false)
-        mDrugsAdapter.setGoneDelete(false)
+        adapter.goneDelete = false
+        mDrugsAdapter.goneDelete = false
         binding.tvAddRp.visibility = View.VISIBLE
         binding.editAppeal.isFocusable = false
         binding.editAppeal.isFocusableInTouchMode = false
@@ -759,9 +759,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
     override fun isSign(isSign: Boolean) {
         if (isSign) {
             binding.tvAddRp.visibility = View.GONE
-            adapter.setGoneDelete(true)
+            adapter.goneDelete = true
             adapter.notifyDataSetChanged()
-            mDrugsAdapter.setGoneDelete(true)
+            mDrugsAdapter.goneDelete = true
             mDrugsAdapter.notifyDataSetChanged()
             btnSend()
             show("签名成功")
@@ -817,7 +817,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
         }
     }
 
-    override fun getCaseInfoSuccess(entity: PatientCaseEntity?) {
+    override fun getCaseInfoSuccess(entity: PatientCaseEntity) {
         if (entity.medRecord.diagnosis.isNullOrEmpty().not()) {
             binding.editDiagnosis.setText(entity.medRecord.diagnosis)
             binding.editDiagnosis.setTag(R.id.tag_view_content_id,entity.medRecord.diagnosisCode)
