@@ -16,6 +16,6 @@ interface SzxxInfoContract {
         /**
          * The list is nullable; implementers must handle null as well as empty.
          */
-        fun getSzxxInfoSuccess(list: List<SzxxInfoEntity>?)
+        fun getSzxxInfoSuccess(list: List<SzxxInfoEntity>)
     }
 }

@@ -1,13 +1,12 @@
 package com.draneria.cdmdx.doctor.home.entity
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
-@Parcelize
+/** A follow-up plan or questionnaire of a library (title), or a questionnaire sent to a patient. */
 data class IdAndTitleEntity(
-    val id: String? = "",
-    val title: String? = "",
+    val id: String = "",
+    val title: String = "",
     val patientName: String? = "",
     val status: Int? = 0,
     var isSelect: Boolean = false
-) : Parcelable
+) : Serializable

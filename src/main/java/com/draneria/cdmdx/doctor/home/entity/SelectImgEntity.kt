@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
 data class SelectImgEntity(
     val isAdd: Boolean = false,
     var key: String? = null,
-    var imgUrl: String? = null,
+    var imgUrl: String = "",
     val type: Int = 1,
     val path: String? = null
 ) : Parcelable {
     init {
-        if (imgUrl == null) imgUrl = path
+        if (imgUrl.isEmpty()) imgUrl = path ?: ""
     }
 }

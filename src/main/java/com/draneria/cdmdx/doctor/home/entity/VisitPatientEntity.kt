@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
 data class VisitPatientEntity(
     val id: String? = "",
     val name: String? = "",
-    val sex: String? = "",
-    val birthday: String? = ""
+    val sex: Int? = 0,
+    val birthday: String = ""
 ) : Parcelable

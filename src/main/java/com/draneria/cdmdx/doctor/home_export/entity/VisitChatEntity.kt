@@ -1,13 +1,12 @@
 package com.draneria.cdmdx.doctor.home_export.entity
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
-@Parcelize
+/** A doctor–patient interaction: its IM group, the patient, state (0 open) and when it ends. */
 data class VisitChatEntity(
-    val id: String? = "",
-    val patientName: String? = "",
+    val id: String = "",
+    val patientName: String = "",
     val groupId: String? = "",
     val status: Int? = 0,
     val endTime: String? = ""
-) : Parcelable
+) : Serializable

@@ -51,7 +51,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
     }
 
     private val planLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val entity = it.data?.getParcelableExtra<IdAndTitleEntity>("data") ?: return@registerForActivityResult
+        val entity = it.data?.getSerializableExtra("data") as? IdAndTitleEntity ?: return@registerForActivityResult
         presenter.detail(it.data?.getIntExtra("conType", 0) ?: 0, true, entity.id, this)
     }
 
@@ -62,7 +62,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
     }
 
     private val diagnoseLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val entity = it.data?.getParcelableExtra<IdAndTitleEntity>("data") ?: return@registerForActivityResult
+        val entity = it.data?.getSerializableExtra("data") as? IdAndTitleEntity ?: return@registerForActivityResult
         addTask(DocFollowupPlanInfoVo.TaskGroup.Task(4, entity.title, entity.title, entity.id))
     }
 

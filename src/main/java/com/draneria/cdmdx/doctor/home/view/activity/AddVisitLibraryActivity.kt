@@ -43,7 +43,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
     }
 
     private val diagnoseLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val entity = it.data?.getParcelableExtra<IdAndTitleEntity>("data") ?: return@registerForActivityResult
+        val entity = it.data?.getSerializableExtra("data") as? IdAndTitleEntity ?: return@registerForActivityResult
         addTask(DocFollowupPlanInfoVo.TaskGroup.Task(4, entity.title, entity.title, entity.id))
     }
 

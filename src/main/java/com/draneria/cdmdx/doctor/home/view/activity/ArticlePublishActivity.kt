@@ -157,7 +157,7 @@ class ArticlePublishActivity :
                         // add cell back at the end.
                         if (ad.data.size == 9 && !ad.data.contains(SelectImgEntity(true))) {
                             ad.removeAt(position)
-                            ad.addData(SelectImgEntity(true))
+                            adapter.addData(SelectImgEntity(true))
                         } else {
                             ad.removeAt(position)
                         }
@@ -166,7 +166,7 @@ class ArticlePublishActivity :
                         ad.removeAt(position)
                         // Only one video is held, so removing it leaves the add cell alone in the
                         // list.
-                        ad.addData(SelectImgEntity(true))
+                        adapter.addData(SelectImgEntity(true))
                     }
                 }
                 R.id.itemIvbPlay -> {

@@ -171,7 +171,7 @@ class SpecialistChatActivity :
 
     override fun onSpecialistDetail(entity: SpecialistDetailDto) {
         DoctorMessage.getInstance().setExpertId(entity.id)
-        if (entity.isSee() == 1) {
+        if (entity.isSee == 1) {
             binding.includeCardInfo.root.visibility = View.VISIBLE
         } else {
             binding.includeCardInfo.root.visibility = View.GONE

@@ -35,7 +35,7 @@ class SzxxInfoActivity :
         presenter.getPatientSzxxInfo(caseId)
     }
 
-    override fun getSzxxInfoSuccess(list: List<SzxxInfoEntity>?) {
+    override fun getSzxxInfoSuccess(list: List<SzxxInfoEntity>) {
         // An empty list leaves the pager and tabs untouched, and no adapter is set.
         if (list.size > 0) {
             val mList = ArrayList<String>()

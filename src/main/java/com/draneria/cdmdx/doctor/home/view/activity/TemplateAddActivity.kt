@@ -308,7 +308,7 @@ class TemplateAddActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempla
 
     override fun successUsage(list: List<DictionaryEntity>) {
         // Null names show as "". The callback index points into list, so the two stay aligned.
-        yfDialog = listDialog(MaterialDialog(activity), list.map { it.name ?: "" }.toMutableList()) {
+        yfDialog = MaterialDialog(activity).listDialog(list.map { it.name ?: "" }.toMutableList()) {
             // Western templates ignore the chosen usage.
             if (templateType != 0) {
                 val item = chineseAdapter.getItem(editPosition) as TemplateListEntity.Info

@@ -16,7 +16,7 @@ class RecipeCardChineseInfoAdapter :
         holder.viewBinding.apply {
             // Numbering is 1-based from the row position, so position 0 shows "1、".
             itemTvTitle.text = "${holder.layoutPosition + 1}、${item.name}"
-            tvSpecNumber.text = (item.num.toString())
+            tvSpecNumber.setText(item.num.toString())
             // The total is num × price in Long before f2y, with nulls counted as 0. For example, 3
             // × 250 gives f2y(750).
             tvPrice.text = f2y((item.num?.toLong() ?: 0L) * (item.price ?: 0L))

@@ -101,8 +101,8 @@ class ChineseTemplateLibFragment :
     private var onItemChildClickListener: (List<String>) -> Unit = {}
 
     override fun addSuccess() {
-        activity.setResult(Activity.RESULT_OK)
-        activity.finish()
+        requireActivity().setResult(Activity.RESULT_OK)
+        requireActivity().finish()
     }
 
     /**
