@@ -225,7 +225,7 @@ class ArticlePublishActivity :
         )
     }
 
-    override fun dialogStop() {
+    fun dialogStop() {
     }
 
     /**

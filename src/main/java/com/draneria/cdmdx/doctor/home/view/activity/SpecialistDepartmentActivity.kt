@@ -138,7 +138,7 @@ class SpecialistDepartmentActivity :
             binding.rootRefresh,
             1,
             Int.MAX_VALUE,
-            footerLayout = R.layout.adapter_footer_no_padding
+            footerResId = R.layout.adapter_footer_no_padding
         )
     }
 

@@ -214,7 +214,7 @@ class SpecialistDoctorActivity :
             rootRefresh,
             page,
             10,
-            footerLayout = R.layout.adapter_footer_no_padding
+            footerResId = R.layout.adapter_footer_no_padding
         )
     }
 

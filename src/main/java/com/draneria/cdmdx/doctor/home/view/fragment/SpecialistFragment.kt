@@ -117,7 +117,7 @@ class SpecialistFragment : BaseMVPListFragment<SpecialistPresenter, FragmentSpec
 
     override fun onSpecialistList(list: List<SpecialistDto>) {
         // The current page and a page size of 10 are passed along with the received list.
-        recyclerView.finish(list, rootRefresh, page, 10, footerLayout = R.layout.adapter_footer_no_padding)
+        recyclerView.finish(list, rootRefresh, page, 10, footerResId = R.layout.adapter_footer_no_padding)
     }
 
     override fun onResume() {
