@@ -3,6 +3,8 @@ package com.draneria.cdmdx.doctor.home.presenter
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.draneria.base.entity.BaseEntity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.draneria.base.http.onError
 import com.draneria.mvp.base.IBaseView
 import io.reactivex.rxjava3.core.Observer
@@ -42,12 +44,12 @@ fun homeObserver(view: IBaseView, disposables: CompositeDisposable, success: (da
 inline fun <reified T> listObserver(view: IBaseView, disposables: CompositeDisposable, crossinline success: (List<T>) -> Unit) =
     homeObserver(view, disposables) { data ->
         val array = (data as? JSONObject)?.getJSONArray("list") ?: data as? JSONArray ?: JSONArray()
-        success(array.toJavaList(T::class.java))
+        success(Gson().fromJson(array.toJSONString(), TypeToken.getParameterized(List::class.java, T::class.java).type))
     }
 
 inline fun <reified T> entityObserver(view: IBaseView, disposables: CompositeDisposable, crossinline success: (T) -> Unit) =
     homeObserver(view, disposables) { data ->
-        success((data as? JSONObject ?: JSONObject()).toJavaObject(T::class.java))
+        success(Gson().fromJson((data as? JSONObject ?: JSONObject()).toJSONString(), T::class.java))
     }
 
 /** For the ApiHome calls that answer a BaseEntity. */

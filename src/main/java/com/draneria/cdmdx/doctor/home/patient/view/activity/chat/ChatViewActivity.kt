@@ -47,7 +47,7 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
             binding.llWait.visibility = if (value == 1) View.VISIBLE else View.GONE
             binding.llMenu.visibility = if (value == 2) View.VISIBLE else View.GONE
             binding.tvBarEnd.visibility = if (value == 2) View.VISIBLE else View.GONE
-            if (value != 2) chatFragment?.hideInputLayout()
+            if (value != 2) chatFragment?.takeIf { it.view != null }?.hideInputLayout()
         }
 
     abstract fun loadCardInfo()
@@ -123,7 +123,7 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         chatPresenter.initListener()
         fragment.setPresenter(chatPresenter)
         chatFragment = fragment
-        supportFragmentManager.beginTransaction().replace(binding.flChat.id, fragment).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(binding.flChat.id, fragment).commitNowAllowingStateLoss()
     }
 
     /** After accept the chat goes on; after a return the screen closes. */
