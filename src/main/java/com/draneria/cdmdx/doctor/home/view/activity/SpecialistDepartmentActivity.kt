@@ -56,21 +56,21 @@ class SpecialistDepartmentActivity :
                             baseViewHolder.setGone(R.id.itemViewTag, false)
                                 .setBackgroundColor(
                                     R.id.itemBg,
-                                    ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.white)
+                                    ContextCompat.getColor(this@SpecialistDepartmentActivity, R.color.white)
                                 )
                                 .setTextColor(
                                     R.id.itemTvTitle,
-                                    ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.color_218DFF)
+                                    ContextCompat.getColor(this@SpecialistDepartmentActivity, R.color.color_218DFF)
                                 )
                         } else {
                             baseViewHolder.setGone(R.id.itemViewTag, true)
                                 .setBackgroundColor(
                                     R.id.itemBg,
-                                    ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.color_F7F7F7)
+                                    ContextCompat.getColor(this@SpecialistDepartmentActivity, R.color.color_F7F7F7)
                                 )
                                 .setTextColor(
                                     R.id.itemTvTitle,
-                                    ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.color_333333)
+                                    ContextCompat.getColor(this@SpecialistDepartmentActivity, R.color.color_333333)
                                 )
                         }
                     }

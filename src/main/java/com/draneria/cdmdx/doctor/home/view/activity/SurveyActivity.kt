@@ -57,7 +57,6 @@ class SurveyActivity : BaseMVPActivity<SurveyPresenter, ActivitySurveyBinding>()
     }
 
     override fun addSuccess() {
-        "提交成功".show()
         isAddSuccess(true)
     }
 }

@@ -21,7 +21,7 @@ class StrategyAdapter : BaseBindingQuickAdapter<StrategyEntity, AdapterStrategyF
     private val imgWidth = ScreenUtils.getScreenWidth() / 2 - ConvertUtils.dp2px(20f)
 
     override fun convert(holder: BaseBindingHolder, item: StrategyEntity) {
-        val viewBinding = holder.getViewBinding<AdapterStrategyFmBinding>()
+        val viewBinding = holder.viewBinding
         viewBinding.itemIvCover.apply {
             adjustViewBounds = true
         }

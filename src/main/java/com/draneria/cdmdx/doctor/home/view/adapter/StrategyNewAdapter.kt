@@ -11,7 +11,7 @@ import com.draneria.utils.ScreenUtils
 
 class StrategyNewAdapter : BaseBindingQuickAdapter<StrategyEntity, AdapterStrategyFmNewBinding>(){
 	override fun convert(holder: BaseBindingHolder, item: StrategyEntity) {
-		val viewBinding = holder.getViewBinding<AdapterStrategyFmNewBinding>()
+		val viewBinding = holder.viewBinding
 		viewBinding.itemIvCover.apply {
 			scaleType = ImageView.ScaleType.CENTER_CROP
 		}

@@ -7,7 +7,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
 class TemplateChineseLibAdapter : BaseBindingQuickAdapter<TemplateListEntity, AdapterTemplateBinding>() {
     override fun convert(holder: BaseBindingHolder, item: TemplateListEntity) {
-        val binding = holder.getViewBinding<AdapterTemplateBinding>()
+        val binding = holder.viewBinding
         holder.setText(R.id.itemTvTitle, "Rp")
             .setText(R.id.itemTvName, "模板名称：${item.name}")
             .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
