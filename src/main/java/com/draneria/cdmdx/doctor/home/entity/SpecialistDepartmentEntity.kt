@@ -8,5 +8,6 @@ data class SpecialistDepartmentEntity(
     val id: String = "",
     val departmentName: String? = "",
     val code: String? = "",
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    val name: String? = departmentName
 ) : Parcelable

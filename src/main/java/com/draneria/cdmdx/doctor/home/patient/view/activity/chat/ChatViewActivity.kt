@@ -40,6 +40,7 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
     val tvBarTitle: TextView get() = binding.tvBarTitle
     private var cardEntity: ChatCardInfoEntity? = null
     private var chatFragment: TUIGroupChatFragment? = null
+    private var chatPresenter: GroupChatPresenter? = null
 
     var typeChat: Int = 0
         set(value) {
@@ -119,9 +120,10 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
     override fun initChat(chatInfo: ChatInfo, entity: ChatCardInfoEntity) {
         val fragment = TUIGroupChatFragment()
         fragment.arguments = Bundle().apply { putSerializable("chatInfo", chatInfo) }
-        val chatPresenter = GroupChatPresenter()
-        chatPresenter.initListener()
-        fragment.setPresenter(chatPresenter)
+        val groupChatPresenter = GroupChatPresenter()
+        groupChatPresenter.initListener()
+        fragment.setPresenter(groupChatPresenter)
+        chatPresenter = groupChatPresenter
         chatFragment = fragment
         supportFragmentManager.beginTransaction().replace(binding.flChat.id, fragment).commitNowAllowingStateLoss()
     }
@@ -142,7 +144,6 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
 
     /** Sends a card (custom message) to the patient. */
     private fun sendCard(card: Map<String, String?>) {
-        val message = V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(card).toByteArray())
-        V2TIMManager.getMessageManager().sendMessage(message, baseImId, null, null)
+        chatPresenter?.sendMessage(V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(card).toByteArray()), null)
     }
 }
