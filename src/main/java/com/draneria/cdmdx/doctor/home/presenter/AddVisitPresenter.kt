@@ -110,6 +110,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         }
     }
 
+
     // 删除随访订单
     fun deleteOrder(id: String, owner: LifecycleOwner) {
         if (id.isEmpty()) {
@@ -310,6 +311,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
                 else -> throw IllegalArgumentException("Invalid unit: $unit")
             }
     }
+
 
     private fun getUnitPriority(dateString: String): Int {
             return when {

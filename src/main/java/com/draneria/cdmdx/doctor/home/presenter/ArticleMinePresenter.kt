@@ -65,6 +65,7 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
                 // afterNetwork.
                 view.afterNetwork()
 
+
             }
         }
       // The order is kept as sent. isDraft is always 0 and callers cannot change it.
@@ -84,6 +85,7 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
             .subscribe(observer)
 
   }
+
 
     fun deleteArticle(id:String){
 
@@ -111,8 +113,11 @@ class ArticleMinePresenter : BaseMVPPresenter<ArticleMineContract.View, ArticleM
 
                 }
 
+
+
             })
     }
+
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -21,6 +21,7 @@ class SelectArticleCatePresenter :
         return SelectArticleCateModel()
     }
 
+
     fun articleListCate() {
         RetrofitUtils.getInstance()
         val observer =

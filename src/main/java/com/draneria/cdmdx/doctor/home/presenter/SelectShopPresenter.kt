@@ -65,6 +65,7 @@ class SelectShopPresenter : BaseMVPPresenter<SelectShopContract.View, SelectShop
             .compose(HttpManager.rxUd())
             .subscribe(observer)
 
+
     }
 
     /**
@@ -99,6 +100,7 @@ class SelectShopPresenter : BaseMVPPresenter<SelectShopContract.View, SelectShop
             put("type", type)
             put("shopName", shopName)
         })
+
 
     }
 

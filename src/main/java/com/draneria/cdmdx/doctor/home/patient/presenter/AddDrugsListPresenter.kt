@@ -21,4 +21,5 @@ class AddDrugsListPresenter : BaseMVPPresenter<AddDrugsListContract.View, AddDru
         compositeDisposable.clear()
     }
 
+
 }

@@ -69,6 +69,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
             })
     }
 
+
     fun getOrderSignState(orderId: String) {
         if (orderId.isEmpty()) return
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).getOrderSignState(orderId, orderId).compose(
