@@ -38,7 +38,7 @@ class AreaServiceImpl : AreaService {
                         val provinceEntity = entity[0]
                         // Only the first item is set; the others keep whatever checked value they
                         // arrived with.
-                        provinceEntity.checked = true
+                        provinceEntity.isChecked = true
                     }
                     callback.success(entity)
                 }

@@ -7,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 data class ProvinceEntity(
     val code: String? = "",
     val name: String? = "",
-    var checked: Boolean = false
+    var isChecked: Boolean = false
 ) : Parcelable
