@@ -1,8 +1,8 @@
 package com.draneria.cdmdx.doctor.home.view.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
-import com.draneria.base.utils.intent
 import com.draneria.cdmdx.doctor.home.contract.SpecialistSummaryContract
 import com.draneria.cdmdx.doctor.home.databinding.ActivitySpecialistSummaryBinding
 import com.draneria.cdmdx.doctor.home.entity.SpecialistSummaryDto
@@ -21,7 +21,7 @@ class SpecialistSummaryActivity : BaseMVPActivity<SpecialistSummaryPresenter, Ac
             val summary = binding.etSummary.text.toString()
             if (diagnosis.isBlank()) return@setOnClickListener "请输入会诊诊断".show()
             if (summary.isBlank()) return@setOnClickListener "请输入会诊小结".show()
-            setResult(Activity.RESULT_OK, intent {
+            setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra("data", SpecialistSummaryDto("", diagnosis, summary, binding.etResolution.text.toString()))
             })
             finish()

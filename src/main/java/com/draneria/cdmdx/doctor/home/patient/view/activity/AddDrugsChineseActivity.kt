@@ -1,6 +1,7 @@
 package com.draneria.cdmdx.doctor.home.patient.view.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -92,7 +93,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
             false
         }
         binding.tvBtnConfirm.setOnClickListener {
-            setResult(Activity.RESULT_OK, intent {
+            setResult(Activity.RESULT_OK, Intent().apply {
                 putParcelableArrayListExtra("items", added)
                 putExtra("shopId", shopId)
                 putExtra("shopName", shopName)

@@ -1,10 +1,10 @@
 package com.draneria.cdmdx.doctor.home.patient.view.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.entity.DictionaryEntity
-import com.draneria.base.utils.intent
 import com.draneria.cdmdx.doctor.home.databinding.ActivityReturnDiagnosisBinding
 import com.draneria.cdmdx.doctor.home.patient.contract.ReturnDiagnosisContract
 import com.draneria.cdmdx.doctor.home.patient.presenter.ReturnDiagnosisPresenter
@@ -36,7 +36,7 @@ class ReturnDiagnosisActivity : BaseMVPListActivity<ReturnDiagnosisPresenter, Ac
                 "请选择退回原因".show()
                 return@setOnClickListener
             }
-            setResult(Activity.RESULT_OK, intent { putExtra("entity", entity) })
+            setResult(Activity.RESULT_OK, Intent().apply { putExtra("entity", entity) })
             finish()
         }
     }

@@ -1,6 +1,7 @@
 package com.draneria.cdmdx.doctor.home.patient.view.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -53,7 +54,7 @@ class SelectZdActivity : BaseMVPListActivity<SelectZdPresenter, ActivitySelectZd
         }
         binding.btnConfirm.setOnClickListener {
             if (select.isEmpty()) return@setOnClickListener "请选择诊断".show()
-            setResult(Activity.RESULT_OK, intent { putExtra("select", JSONObject.toJSONString(select)) })
+            setResult(Activity.RESULT_OK, Intent().apply { putExtra("select", JSONObject.toJSONString(select)) })
             finish()
         }
     }
