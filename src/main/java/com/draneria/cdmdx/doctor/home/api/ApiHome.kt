@@ -43,17 +43,17 @@ interface ApiHome {
     @GET("/hospital/doctor/medical/record/pdf")
     fun getCasePdfData(@Query("id") id: String, @Query("orderId") orderId: String): Observable<BaseEntity>
 
-    @GET("/hospital/doctor/medical/record/info")
+    @GET("/hospital/doctor/con/order/getPatientCaseInfo")
     fun getPatientCaseInfo(@Query("id") id: String, @Query("orderId") orderId: String): Observable<BaseEntity2<PatientCaseEntity>>
 
-    /** data = "true" once the medical record is signed */
-    @GET("/hospital/doctor/medical/record/signState")
+    /** data = whether the medical record is signed */
+    @GET("/hospital/fdd/auth/getOrderSignState")
     fun getOrderSignState(@Query("id") id: String, @Query("orderId") orderId: String): Observable<BaseEntity>
 
-    @GET("/smarthospital/doctor/case/list")
+    @GET("/smarthospital/doctor/report/szxxList")
     fun getPatientSzxxList(@Query("patientId") patientId: String): Observable<ResponseBody>
 
-    @GET("/smarthospital/doctor/case/info")
+    @GET("/smarthospital/doctor/report/szxxInfo")
     fun getPatientSzxxInfo(@Query("caseId") caseId: String): Observable<ResponseBody>
 
     @POST("/hospital/doctor/pres/template/delete/{id}")
@@ -63,38 +63,38 @@ interface ApiHome {
     fun addQuestion(@Body entity: QuestionDetailEntity): Observable<BaseEntity>
 
     /** The signing document of a prescription */
-    @POST("/hospital/fdd/auth/templateUpload/{id}")
-    fun templateUpload(@Path("id") id: String): Observable<BaseEntity2<TemplateUpdateEntity>>
+    @POST("/hospital/fdd/auth/templateUpload")
+    fun templateUpload(@Query("prescriptionId") id: String): Observable<BaseEntity2<TemplateUpdateEntity>>
 
     /** data = "true" when signed in to the meeting today */
-    @GET("/cms/doctor/meeting/isSign/{id}")
-    fun isSign(@Path("id") id: String): Observable<BaseEntity>
+    @GET("/cms/doctor/meeting/isSign")
+    fun isSign(@Query("meetingId") id: String): Observable<BaseEntity>
 
-    @POST("/cms/doctor/meeting/sign/{id}")
-    fun sign(@Path("id") id: String): Observable<BaseEntity>
+    @POST("/cms/doctor/meeting/sign")
+    fun sign(@Query("meetingId") id: String): Observable<BaseEntity>
 
     /** data = the URL of the pharmacist's signing page */
-    @POST("/hospital/fdd/auth/templateUploadAudit/{id}")
-    fun signAudit(@Path("id") id: String): Observable<ResponseBody>
+    @POST("/hospital/fdd/auth/signAudit")
+    fun signAudit(@Query("id") id: String): Observable<ResponseBody>
 
-    @GET("/hospital/doctor/pres/recordInfo/{id}")
-    fun recordRecipeInfo(@Path("id") id: String): Observable<BaseEntity2<AuditRecipeInfoEntity>>
+    @GET("/hospital/doctor/pres/info")
+    fun recordRecipeInfo(@Query("id") id: String): Observable<BaseEntity2<AuditRecipeInfoEntity>>
 
-    @GET("/hospital/doctor/pres/checkInfo/{id}")
-    fun auditRecipeInfo(@Path("id") id: String): Observable<BaseEntity2<AuditRecipeInfoEntity>>
+    @GET("/hospital/doctor/pres/info")
+    fun auditRecipeInfo(@Query("id") id: String): Observable<BaseEntity2<AuditRecipeInfoEntity>>
 
-    @GET("/cms/doctor/case/patientList/{id}")
-    fun solicitationDetail(@Path("id") id: String): Observable<ResponseBody>
+    @GET("/cms/doctor/case/detail")
+    fun solicitationDetail(@Query("id") id: String): Observable<ResponseBody>
 
-    @GET("/shopstore/doctor/drugs/category/secondList/{id}")
-    fun drugTypeDetail(@Path("id") id: String): Observable<ResponseBody>
+    @GET("/shopstore/doctor/drugs/category/secondList")
+    fun drugTypeDetail(@Query("parentId") id: String): Observable<ResponseBody>
 
-    @GET("/hospital/doctor/pres/info/{id}")
-    fun recipeCardInfo(@Path("id") id: String): Observable<BaseEntity2<RecipeCardInfoEntity>>
+    @GET("/hospital/doctor/pres/info")
+    fun recipeCardInfo(@Query("id") id: String): Observable<BaseEntity2<RecipeCardInfoEntity>>
 
     @GET("/hospital/doctor/pres/getPrIdByOrderId")
     fun getPrIdByOrderId(@Query("orderId") orderId: String): Observable<ResponseBody>
 
-    @GET("/hospital/doctor/pres/detail/{id}")
-    fun getRecipeInfo(@Path("id") id: String): Observable<BaseEntity2<RecipeEntity>>
+    @GET("/hospital/doctor/pres/info")
+    fun getRecipeInfo(@Query("id") id: String): Observable<BaseEntity2<RecipeEntity>>
 }

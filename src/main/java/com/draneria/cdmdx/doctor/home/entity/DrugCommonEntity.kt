@@ -1,11 +1,13 @@
 package com.draneria.cdmdx.doctor.home.entity
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
+/** One of my common drugs: id is the common-drug entry (commonId), skuId the drug. */
 @Parcelize
 data class DrugCommonEntity(
-    val id: String? = "",
+    @SerializedName("commonId") val id: String? = "",
     val skuId: String? = "",
     val name: String? = "",
     val skuName: String? = "",

@@ -15,7 +15,7 @@ class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDr
 
     /** My common drugs, paged, searched by keyword. */
     fun drugList(limit: Int, page: Int, keyword: String?) {
-        RetrofitUtils.instance.get("/shopstore/doctor/drugs/common/pageList",
+        RetrofitUtils.instance.get("/shopstore/doctor/drugs/common/list",
             listObserver<DrugCommonEntity>(view, compositeDisposable) { view.success(it.toMutableList()) }) {
             put("limit", limit)
             put("page", page)

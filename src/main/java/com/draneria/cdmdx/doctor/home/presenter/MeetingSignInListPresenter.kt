@@ -13,13 +13,13 @@ class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.Vi
 
     override fun createModel(): MeetingSignInListContract.Model = MeetingSignInListModel()
 
-    /** Meetings, paged, by name and state (null = all). */
+    /** Meetings, paged, by name; type 1 signed in, 2 not yet, null all. */
     fun meetingList(page: Int, name: String?, type: Int?) {
         RetrofitUtils.instance.get("/cms/doctor/meeting/pageList", listObserver<MeetingListEntity>(view, compositeDisposable) { view.meetingListSuccess(it) }) {
             put("limit", 10)
             put("page", page)
             put("name", name?.ifEmpty { null })
-            put("status", type)
+            put("type", type)
         }
     }
 

@@ -20,11 +20,11 @@ class SpecialistDetailPresenter : BaseMVPPresenter<SpecialistDetailContract.View
         }
     }
 
-    /** Accepts (status 1) or refuses (status 3) an expert consultation asked of me. */
+    /** Accepts or refuses an expert consultation asked of me. */
     fun acceptOrRefuse(owner: LifecycleOwner, id: String, isAccept: Boolean) {
         loadNetwork(owner, isDialog = true) {
-            Post<Boolean?>("/hospital/doctor/expert/order/checkEcOrder") {
-                json(mapOf("id" to id, "status" to if (isAccept) 1 else 3))
+            Post<Boolean?>("/hospital/doctor/expert/order/" + if (isAccept) "accept" else "refuse") {
+                setQuery("id", id)
             }.await()
             view.onAcceptOrRefuseConsultation(isAccept)
         }

@@ -16,8 +16,10 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
     override fun createModel(): TemplateAddContract.Model = TemplateAddModel()
 
     fun templateDetail(id: String) {
-        RetrofitUtils.instance.get("/hospital/doctor/pres/template/info/$id",
-            entityObserver<TemplateListEntity>(view, compositeDisposable) { view.detailSuccess(it) })
+        RetrofitUtils.instance.get("/hospital/doctor/pres/template/info",
+            entityObserver<TemplateListEntity>(view, compositeDisposable) { view.detailSuccess(it) }) {
+            put("id", id)
+        }
     }
 
     /** A new template: diagnosis, name, type 1 western / 2 Chinese herbs and its drugs. */
@@ -26,14 +28,14 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
     }
 
     fun updateTemplate(id: String, diagnosis: String?, diagnosisCode: String?, name: String, type: Int, items: List<TemplateListEntity.Info>) {
-        save("/hospital/doctor/pres/template/edit", id, diagnosis, diagnosisCode, name, type, items)
+        save("/hospital/doctor/pres/template/update", id, diagnosis, diagnosisCode, name, type, items)
     }
 
     private fun save(path: String, id: String?, diagnosis: String?, diagnosisCode: String?, name: String, type: Int, items: List<TemplateListEntity.Info>) {
         RetrofitUtils.instance.post(path, homeObserver(view, compositeDisposable) { view.success() }, isJson = true) {
             put("id", id)
-            put("diagnosis", diagnosis)
-            put("diagnosisCode", diagnosisCode)
+            put("diagName", diagnosis)
+            put("diagCode", diagnosisCode)
             put("name", name)
             put("type", type)
             put("info", items)

@@ -15,13 +15,13 @@ class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, Template
 
     /** Library templates, paged: type 1 western (success), 2 Chinese herbs (successChinese). */
     fun templateList(page: Int, type: Int, name: String?, isSystem: Int) {
-        RetrofitUtils.instance.get("/hospital/doctor/pres/template/pageList",
+        RetrofitUtils.instance.get("/hospital/doctor/pres/template/list",
             listObserver<TemplateListEntity>(view, compositeDisposable) { if (type == 1) view.success(it) else view.successChinese(it) }) {
             put("limit", 10)
             put("page", page)
             put("type", type)
             put("name", name)
-            put("isSystem", isSystem)
+            put("isLib", isSystem)
         }
     }
 

@@ -17,12 +17,11 @@ class TemplateListPresenter : BaseMVPPresenter<TemplateListContract.View, Templa
 
     /** My templates, paged: type 1 western, 2 Chinese herbs. */
     fun templateList(limit: Int, page: Int, type: Int) {
-        RetrofitUtils.instance.get("/hospital/doctor/pres/template/pageList",
+        RetrofitUtils.instance.get("/hospital/doctor/pres/template/list",
             listObserver<TemplateListEntity>(view, compositeDisposable) { view.success(it) }) {
             put("limit", limit)
             put("page", page)
             put("type", type)
-            put("isSystem", 0)
         }
     }
 

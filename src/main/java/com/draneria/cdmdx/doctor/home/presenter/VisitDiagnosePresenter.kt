@@ -11,11 +11,11 @@ import com.draneria.mvp.BaseMVPPresenter
 class VisitDiagnosePresenter : BaseMVPPresenter<VisitDiagnoseContract.View, VisitDiagnoseContract.Model>() {
     override fun createModel(): VisitDiagnoseContract.Model = VisitDiagnoseModel()
 
-    /** Questionnaires of a library: queryType 0 mine, 1 the system's. */
+    /** Questionnaires of a library: type 0 mine, 1 the system's. */
     fun getVisitLibraryList(type: Int, owner: LifecycleOwner) {
         loadNetwork(owner) {
             view.success(Get<List<IdAndTitleEntity>>("/interview/doctor/itv/consultation/list") {
-                setQuery("queryType", type)
+                setQuery("type", type)
             }.await())
         }
     }

@@ -11,11 +11,11 @@ import com.draneria.mvp.BaseMVPPresenter
 class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitLibraryContract.Model>() {
     override fun createModel(): VisitLibraryContract.Model = VisitLibraryModel()
 
-    /** Follow-up plans of a library: queryType 0 mine, 1 the system's. */
+    /** Follow-up plans of a library: type 0 mine, 1 the system's. */
     fun getVisitLibraryList(type: Int, owner: LifecycleOwner) {
         loadNetwork(owner) {
             view.success(Get<List<IdAndTitleEntity>>("/interview/doctor/itv/plan/list") {
-                setQuery("queryType", type)
+                setQuery("type", type)
             }.await())
         }
     }

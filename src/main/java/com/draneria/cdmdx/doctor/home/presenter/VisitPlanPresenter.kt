@@ -16,7 +16,7 @@ class VisitPlanPresenter : BaseMVPPresenter<VisitPlanContract.View, VisitPlanCon
         loadNetwork(owner) {
             val path = if (type == 1) "/interview/doctor/itv/plan/list" else "/interview/doctor/itv/consultation/list"
             view.success(Get<List<IdAndTitleEntity>>(path) {
-                setQuery("queryType", 0)
+                setQuery("type", 0)
             }.await())
         }
     }

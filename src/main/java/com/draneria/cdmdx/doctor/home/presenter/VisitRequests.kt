@@ -12,13 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.detailRequest(isTemplate: Boolean, presenter: AddVisitPresenter, id: String, queryType: Int) =
     addVisitDetailTask(presenter, isTemplate, id, queryType)
 
-/** Starts (or, with isChange, changes) a follow-up order for the patients. */
+/** Starts a follow-up order for each patient, or (with an id) changes the order. */
 internal suspend fun CoroutineScope.saveOrderRequest(
     entity: VisitOrderDetailEntity, isChange: Boolean, patients: List<PatientInfoEntity>, presenter: AddVisitPresenter
 ) {
-    val body = JSONObject.parseObject(JSONObject.toJSONString(entity))
-    body["patientIds"] = patients.joinToString(",") { it.id }
-    Post<String?>(if (isChange) "/interview/doctor/itv/order/edit" else "/interview/doctor/itv/order/add") {
+    val body = JSONObject.parseObject(JSONObject.toJSONString(entity.copy(id = if (isChange) entity.id else "", patients = patients.toMutableList())))
+    Post<String?>("/interview/doctor/itv/order/save") {
         json(body.toJSONString())
     }.await()
     presenter.view.success()

@@ -13,19 +13,18 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
 /** Upload path: type 1 puts a watermark on the picture (ID-card photos), 0 stores it as it is. */
-private fun uploadPath(type: Int, many: Boolean) =
-    if (type == 1) "/system/m/ct/oss/upload-sy" else if (many) "/system/m/ct/oss/uploads" else "/system/m/ct/oss/upload"
+private fun uploadPath(type: Int) = if (type == 1) "/system/m/ct/oss/upload-sy" else "/system/m/ct/oss/upload"
 
 /** One file as the part "file"; format adds the form fields (dir). */
 fun uploadFile(type: Int, file: File, listener: UploadListener, format: MutableMap<String, Any>.() -> Unit = {}) {
     val parts = listOf(filePart("file", file)) + fields(format)
-    send(uploadPath(type, false), parts, listener)
+    send(uploadPath(type), parts, listener)
 }
 
 /** Several files under one part name, in the folder dir. */
 fun uploadFile(type: Int, dir: String, files: List<File>, listener: UploadListener, name: String = "files") {
     val parts = files.map { filePart(name, it) } + fields { this["dir"] = dir }
-    send(uploadPath(type, true), parts, listener)
+    send(uploadPath(type), parts, listener)
 }
 
 private fun filePart(name: String, file: File) =

@@ -16,7 +16,7 @@ class PatientDrugListPresenter : BaseMVPPresenter<PatientDrugListContract.View, 
 
     /** Hot drugs (type 0) or my common drugs (type 1), paged and searched, for the patient. */
     fun getDrugList(type: Int, limit: Int, page: Int, keyword: String?, patientId: String?, medicineType: Int?) {
-        val path = if (type == 0) "/shopstore/api/doctor/drugs/spu-list" else "/shopstore/doctor/drugs/common/pageList"
+        val path = if (type == 0) "/shopstore/api/doctor/drugs/spu-list" else "/shopstore/doctor/drugs/common/list"
         RetrofitUtils.instance.get(path, listObserver<DrugListEntity>(view, compositeDisposable) { view.success(it) }) {
             put("limit", limit)
             put("page", page)

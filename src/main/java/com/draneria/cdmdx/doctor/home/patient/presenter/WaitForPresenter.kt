@@ -1,8 +1,8 @@
 package com.draneria.cdmdx.doctor.home.patient.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import com.alibaba.fastjson.JSONObject
 import com.draneria.cdmdx.doctor.home.entity.ChatCardInfoEntity
+import com.draneria.cdmdx.doctor.home.entity.RecipeCardInfoEntity
 import com.draneria.cdmdx.doctor.home.patient.contract.WaitForContract
 import com.draneria.cdmdx.doctor.home.patient.model.WaitForModel
 import com.draneria.cdmdx.doctor.home.presenter.entityObserver
@@ -21,7 +21,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
     override fun createModel(): WaitForContract.Model = WaitForModel()
 
     fun getCardInfo(orderId: String) {
-        RetrofitUtils.instance.get("/hospital/doctor/con/order/getConCardInfo",
+        RetrofitUtils.instance.get("/hospital/doctor/con/order/getCardInfo",
             entityObserver<ChatCardInfoEntity>(view, compositeDisposable) { view.success(it) }) {
             put("orderId", orderId)
         }
@@ -51,13 +51,16 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
         }
     }
 
-    /** Marks the prescription as sent to the patient; data holds its name and diagnosis for the card. */
+    /** Marks the prescription as sent to the patient, then reads its patient and diagnosis for the card. */
     fun updateSendStatus(prescriptionId: String) {
-        RetrofitUtils.instance.post("/hospital/doctor/pres/updateSendStatus", homeObserver(view, compositeDisposable) {
-            val data = it as? JSONObject ?: JSONObject()
-            view.chatRecipeSuccess(prescriptionId, data.getString("name") ?: "", data.getString("diagnosis") ?: "")
+        RetrofitUtils.instance.post("/hospital/doctor/con/order/updateSendStatus", homeObserver(view, compositeDisposable) {
+            RetrofitUtils.instance.get("/hospital/doctor/pres/info", entityObserver<RecipeCardInfoEntity>(view, compositeDisposable) {
+                view.chatRecipeSuccess(prescriptionId, it.patientName ?: "", it.diagnosis ?: "")
+            }) {
+                put("id", prescriptionId)
+            }
         }) {
-            put("id", prescriptionId)
+            put("prescriptionId", prescriptionId)
         }
     }
 

@@ -9,12 +9,11 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
 
 /**
- * 会议签到: meetings by state (all / not started / in progress / ended) with a name search.
+ * 会议签到: meetings (all / signed in / not yet) with a name search.
  */
 class MeetingSignInActivity : BaseMVPActivity<NullObjectPresenter, ActivityMeetingSignInBinding>() {
-    private val titles = mutableListOf("全部", "未开始", "进行中", "已结束")
-    private val fragments = listOf(MeetingSignInListFragment(), MeetingSignInListFragment(0),
-        MeetingSignInListFragment(1), MeetingSignInListFragment(2))
+    private val titles = mutableListOf("全部", "已签到", "未签到")
+    private val fragments = listOf(MeetingSignInListFragment(), MeetingSignInListFragment(1), MeetingSignInListFragment(2))
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleName("会议签到")
