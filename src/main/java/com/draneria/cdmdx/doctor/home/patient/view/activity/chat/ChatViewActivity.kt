@@ -27,7 +27,7 @@ import com.draneria.mvp.base.IBasePresenter
 /**
  * The consultation chat: patient card, the order's actions (patient info, medical record, prescription,
  * video, expert consultation, end) and the IM conversation with the patient. Status (typeChat) 1 waits
- * for accept / return, 2 is in progress, 3 is finished and read-only.
+ * for accept / return (the conversation shows once accepted), 2 is in progress, 3 is finished and read-only.
  */
 abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, ActivityChatViewBinding>() {
     var baseOrderId: String = ""
@@ -48,7 +48,8 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
             binding.llWait.visibility = if (value == 1) View.VISIBLE else View.GONE
             binding.llMenu.visibility = if (value == 2) View.VISIBLE else View.GONE
             binding.tvBarEnd.visibility = if (value == 2) View.VISIBLE else View.GONE
-            if (value != 2) chatFragment?.takeIf { it.view != null }?.hideInputLayout()
+            binding.flChat.visibility = if (value == 1) View.INVISIBLE else View.VISIBLE
+            if (value == 3) chatFragment?.takeIf { it.view != null }?.hideInputLayout()
         }
 
     abstract fun loadCardInfo()
