@@ -14,9 +14,9 @@ class ReturnDiagnosisPresenter : BaseMVPPresenter<ReturnDiagnosisContract.View, 
 
     override fun createModel(): ReturnDiagnosisContract.Model = ReturnDiagnosisModel()
 
-    /** The reasons for returning a consultation: dictionary group thyy */
+    /** The reasons for returning a consultation: dictionary group return_reason */
     fun reasonList() {
-        dictionaryData("thyy", listObserver<DictionaryEntity>(view, compositeDisposable) { view.success(it) })
+        dictionaryData("return_reason", listObserver<DictionaryEntity>(view, compositeDisposable) { view.success(it) })
     }
 
     override fun detachView(owner: LifecycleOwner) {
