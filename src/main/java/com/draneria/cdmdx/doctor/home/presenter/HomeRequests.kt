@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.draneria.base.entity.BaseEntity
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import com.draneria.base.http.onError
 import com.draneria.mvp.base.IBaseView
@@ -41,15 +43,20 @@ fun homeObserver(view: IBaseView, disposables: CompositeDisposable, success: (da
         }
     }
 
+/** Gson that also reads 0 / 1 as false / true, as the server sends some flags. */
+val homeGson: Gson = JsonDeserializer<Boolean> { json, _, _ ->
+    json.asJsonPrimitive.let { if (it.isNumber) it.asInt != 0 else it.asBoolean }
+}.let { GsonBuilder().registerTypeAdapter(Boolean::class.javaObjectType, it).registerTypeAdapter(Boolean::class.javaPrimitiveType, it).create() }
+
 inline fun <reified T> listObserver(view: IBaseView, disposables: CompositeDisposable, crossinline success: (List<T>) -> Unit) =
     homeObserver(view, disposables) { data ->
         val array = (data as? JSONObject)?.getJSONArray("list") ?: data as? JSONArray ?: JSONArray()
-        success(Gson().fromJson(array.toJSONString(), TypeToken.getParameterized(List::class.java, T::class.java).type))
+        success(homeGson.fromJson(array.toJSONString(), TypeToken.getParameterized(List::class.java, T::class.java).type))
     }
 
 inline fun <reified T> entityObserver(view: IBaseView, disposables: CompositeDisposable, crossinline success: (T) -> Unit) =
     homeObserver(view, disposables) { data ->
-        success(Gson().fromJson((data as? JSONObject ?: JSONObject()).toJSONString(), T::class.java))
+        success(homeGson.fromJson((data as? JSONObject ?: JSONObject()).toJSONString(), T::class.java))
     }
 
 /** For the ApiHome calls that answer a BaseEntity. */
