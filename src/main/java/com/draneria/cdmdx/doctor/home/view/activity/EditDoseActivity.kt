@@ -27,13 +27,13 @@ import com.draneria.utils.show
 
 class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), DoseContract.View {
     private val usageDialog by lazy {
-        MaterialDialog(getActivity() as Context)
+        MaterialDialog(activity as Context)
     }
     private val frequencyDialog by lazy {
-        MaterialDialog(getActivity() as Context)
+        MaterialDialog(activity as Context)
     }
     private val dosageDialog by lazy {
-        MaterialDialog(getActivity() as Context)
+        MaterialDialog(activity as Context)
     }
 
     @JvmField
@@ -134,8 +134,8 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
                     price = entity?.price,
                     specs = entity?.specs,
                     total = binding.editDrugNumber.text.toString().toInt(),
-                    drugType = binding.tvDrugType.text.toString(),
-                    drugTypeId = binding.tvDrugType.getTag(R.id.tag_view_content_id) as String,
+                    totalUnit = binding.tvDrugType.text.toString(),
+                    totalUnitId = binding.tvDrugType.getTag(R.id.tag_view_content_id) as String,
                     usaged = binding.tvUseDrug.text.toString(),
                     usageId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String,
                     usagedId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String

@@ -430,8 +430,8 @@ class EditRecipeChineseActivity :
         )
         binding.includeChinese.rvDrug.itemAnimator = FadeInAnimator()
         binding.includeChinese.rvDrug.adapter = mDrugsAdapter
-        mDrugsAdapter.setEdit(true)
-        mDrugsAdapter.setGoneDelete(true)
+        mDrugsAdapter.isEdit = true
+        mDrugsAdapter.goneDelete = true
         mDrugsAdapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as HerbalDetailEntity
             when (view.id) {
@@ -503,7 +503,7 @@ class EditRecipeChineseActivity :
                 })
             }
         }
-        mDrugsAdapter.setGoneDelete(false)
+        mDrugsAdapter.goneDelete = false
         binding.tvAddRp.visibility = View.VISIBLE
         tvBarRight.visibility = View.VISIBLE
         binding.editSolve.setText(entity.opinion ?: "")
@@ -609,7 +609,7 @@ class EditRecipeChineseActivity :
     override fun isSign(isSign: Boolean) {
         if (isSign) {
             binding.tvAddRp.visibility = View.GONE
-            mDrugsAdapter.setGoneDelete(true)
+            mDrugsAdapter.goneDelete = true
             mDrugsAdapter.notifyDataSetChanged()
             btnSend()
             show("签名成功")

@@ -356,7 +356,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
      */
     private fun recipeInfoSuccess(entity: RecipeEntity) {
         recipeEntity = entity
-        adapter.isGoneDelete = false
+        adapter.goneDelete = false
         binding.tvAddRp.visibility = View.VISIBLE
         tvBarRight.visibility = View.VISIBLE
         binding.tvName.text = entity.patientName
@@ -428,7 +428,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
         // failure it stays in sign mode.
         if (isSign) {
             binding.tvAddRp.visibility = View.GONE
-            adapter.isGoneDelete = true
+            adapter.goneDelete = true
             adapter.notifyDataSetChanged()
             btnSend()
             show("签名成功")

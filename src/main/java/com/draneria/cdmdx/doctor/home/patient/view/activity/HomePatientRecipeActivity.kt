@@ -589,7 +589,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
                 R.id.itemBtnEditDosage -> {//修改用量
                     // The row index is kept so the edit result replaces this row.
                     this.position = position
-                    editDrugLaunch.launch(getActivity().intent(EditDoseActivity::class.java) {
+                    editDrugLaunch.launch(activity.intent(EditDoseActivity::class.java) {
                         putExtra("entity", item)
                     })
                     // btnSign runs as soon as the edit page is launched, before its result
@@ -644,8 +644,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
         recipeEntity = entity
         // A loaded recipe shows delete buttons again and locks the chief complaint field against
         // editing.
-        adapter.setGoneDelete(false)
-        mDrugsAdapter.setGoneDelete(false)
+        adapter.goneDelete = false
+        mDrugsAdapter.goneDelete = false
         binding.tvAddRp.visibility = View.VISIBLE
         binding.editAppeal.isFocusable = false
         binding.editAppeal.isFocusableInTouchMode = false
@@ -759,9 +759,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
     override fun isSign(isSign: Boolean) {
         if (isSign) {
             binding.tvAddRp.visibility = View.GONE
-            adapter.setGoneDelete(true)
+            adapter.goneDelete = true
             adapter.notifyDataSetChanged()
-            mDrugsAdapter.setGoneDelete(true)
+            mDrugsAdapter.goneDelete = true
             mDrugsAdapter.notifyDataSetChanged()
             btnSend()
             show("签名成功")
