@@ -12,7 +12,8 @@ data class DictionaryEntity(
     var id: String? = null,
     var name: String? = null,
     var code: String? = null,
-    var value: String? = null
+    var value: String? = null,
+    var isSelect: Boolean = false
 ) : Parcelable
 
 @Parcelize
