@@ -210,7 +210,7 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
         adapter.setList(list)
     }
 
-    override fun onFailed(errorMsg: String) {
+    override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
         // Before consent the dialog's confirm path moves on, so only leave here afterwards.
         if (AndroidSPUtil.isFirst) {

@@ -329,7 +329,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
                 R.id.itemBtnEditDosage -> {
                     // Index read by editDrugLaunch when the edited dose comes back.
                     this.position = position
-                    editDrugLaunch.launch(activity.intent<EditDoseActivity> {
+                    editDrugLaunch.launch(activity.intent(EditDoseActivity::class.java) {
                         putExtra("entity", item)
                     })
                     // Runs right after launch, before the edit result arrives.

@@ -94,7 +94,7 @@ class TemplateListFragment(
                         val drugList = it.data?.extras?.getParcelableArray("list")
                             ?.filterIsInstance<HerbalDetailEntity>() ?: listOf()
                         selectShopLaunch.launch(
-                            requireActivity().intent<SelectShopActivity> {
+                            requireActivity().intent(SelectShopActivity::class.java) {
                                 putParcelableArrayListExtra(
                                     "drugList",
                                     ArrayList(drugList.map {
@@ -128,7 +128,7 @@ class TemplateListFragment(
         binding.btnAddTemplate.setOnClickListener {
             // Mode 1 with an empty id; rows use 2 for edit dosage, 3 for opening and 4 for using.
             addTemplateLaunch.launch(
-                requireActivity().intent<TemplateAddActivity> {
+                requireActivity().intent(TemplateAddActivity::class.java) {
                     putExtras(
                         TemplateAddActivity.getParam(
                             "",
@@ -165,7 +165,7 @@ class TemplateListFragment(
             } else if (view.id == R.id.itemBtnEditDosage) {
                 val templateEntity = adapter.getItem(position) as TemplateListEntity
                 addTemplateLaunch.launch(
-                    requireActivity().intent<TemplateAddActivity> {
+                    requireActivity().intent(TemplateAddActivity::class.java) {
                         putExtras(
                             TemplateAddActivity.getParam(
                                 templateEntity.id ?: "",
@@ -183,7 +183,7 @@ class TemplateListFragment(
             if (type == 1) {
                 val templateEntity = adapter.getItem(position) as TemplateListEntity
                 useTemplateLaunch.launch(
-                    requireActivity().intent<TemplateAddActivity> {
+                    requireActivity().intent(TemplateAddActivity::class.java) {
                         putExtras(
                             TemplateAddActivity.getParam(
                                 templateEntity.id ?: "",
@@ -196,7 +196,7 @@ class TemplateListFragment(
             } else {
                 val templateEntity = adapter.getItem(position) as TemplateListEntity
                 addTemplateLaunch.launch(
-                    requireActivity().intent<TemplateAddActivity> {
+                    requireActivity().intent(TemplateAddActivity::class.java) {
                         putExtras(
                             TemplateAddActivity.getParam(
                                 templateEntity.id ?: "",
