@@ -6,7 +6,6 @@ import com.draneria.cdmdx.doctor.SplashActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * README's start command (`-Dtest=AppStart`): the app as a device starts it, the application and then the launcher
@@ -20,7 +19,7 @@ class AppStart : AppTest() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Host.settle()
         show(splash, "1-splash-privacy")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        Host.dialogView<View>(R.id.tvConfirm).performClick()
         Host.settle()
         show(splash, "2-guide")
         val pager = splash.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.splashVp)

@@ -38,7 +38,8 @@ object Host {
     fun texts(activity: Activity): String {
         val out = mutableListOf<String>()
         collect(activity.window.decorView, out)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it, out) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) == activity }
+            .forEach { collect(it.window!!.decorView, out) }
         return out.joinToString(" | ")
     }
 
@@ -52,11 +53,27 @@ object Host {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
+    private fun owner(context: android.content.Context): android.content.Context =
+        if (context is Activity || context !is android.content.ContextWrapper) context else owner(context.baseContext)
+
+    /** The view of that id in the dialog that is open and has one. */
+    fun <T : View> dialogView(id: Int): T = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .firstNotNullOf { it.findViewById<T>(id) }
+
     /** Writes what the activity shows to target/screens/NAME.png. */
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) == activity }.forEach {
+            val decor = it.window!!.decorView
+            val at = IntArray(2).also { xy -> decor.getLocationOnScreen(xy) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), (root.height - decor.height).coerceAtMost(at[1]).toFloat())
+            decor.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
