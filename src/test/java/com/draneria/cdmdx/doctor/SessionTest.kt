@@ -75,6 +75,15 @@ class SessionTest : AppTest() {
     }
 
     @Test
+    fun logoutEventEndsTheSession() {
+        val main = main()
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.draneria.base.entity.LoginEvent(1))
+        Host.settle(40)
+        assertTrue(SPUtil.token.isNullOrEmpty())
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun kickedOfflineAsksAndLogsOut() {
         val main = main()
         Host.backend.kick(SPUtil.getImId())

@@ -116,6 +116,18 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun newWeChatAccountIsBoundToAPhone() {
+        open(BindPhoneActivity::class.java, Intent().putExtra("bindType", 2).putExtra("unionid", "wx-union-1")).apply {
+            type(R.id.editUsername, "13800000000")
+            click(R.id.btnSendCode)
+            type(R.id.editPassword, Host.backend.lastSmsCode("13800000000"))
+            click(R.id.btnLogin)
+        }
+        assertFalse(SPUtil.token.isNullOrEmpty())
+        assertEquals(2, SPUtil.Login.loginType)
+    }
+
+    @Test
     fun weChatLoginStopsWhereTheSdkFindsNoWeChatApp() {
         open(LoginActivity::class.java).apply {
             findViewById<CheckBox>(R.id.cbPrivacy).isChecked = true
