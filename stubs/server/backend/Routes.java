@@ -418,7 +418,7 @@ final class Routes {
 
     // ---- 2.11 patients, groups, mass messages --------------------------------------------------------------
 
-    static final int MASS_PER_DAY = 3;
+    static final int MASS_PER_DAY = 10;
 
     /** Patient view: {id, patientId, userId, name, patientName, sex, birthday, mobile, groupIds, groupName, remark, createTime, …} */
     static JsonObject patient(Backend b, JsonObject p) {
@@ -449,8 +449,8 @@ final class Routes {
             own(b, q, "patient", "patientId", "患者").addProperty("remark", String.valueOf(q.s("remark") == null ? "" : q.s("remark")));
             return null;
         });
-        // data: mass messages left today (int)
-        b.on("GET", "/hospital/doctor/patient/count", q -> MASS_PER_DAY - massToday(b, q));
+        // data: mass messages sent today (int); the app shows 10 minus this as what is left
+        b.on("GET", "/hospital/doctor/patient/count", q -> massToday(b, q));
         // {content, sendType 1 listed patientIds | 2 all, patientIds}; data: null; each patient gets the text by IM
         b.on("POST", "/hospital/doctor/patient/sendMass", q -> {
             String c = q.need("content", "请输入群发内容");
