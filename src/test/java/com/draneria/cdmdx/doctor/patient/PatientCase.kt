@@ -18,16 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /** Shared steps of the patient tests: the doctor logged in, the patients tab, screens opened and answered as the app does. */
 abstract class PatientCase : AppTest() {
     @Before
     fun logIn() {
-        // ARouter, started once per JVM, keeps the first test's application; a device has one, this test's.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
         open(LoginActivity::class.java).apply {
             click(com.draneria.cdmdx.doctor.login.R.id.tvLoginType)
             type(com.draneria.cdmdx.doctor.login.R.id.editUsername, "13800000000")
