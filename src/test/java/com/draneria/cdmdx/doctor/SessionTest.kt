@@ -75,6 +75,20 @@ class SessionTest : AppTest() {
     }
 
     @Test
+    fun tokenRefreshReplacesBothTokens() {
+        logIn()
+        val service = com.draneria.network.HttpManager.getInstance()
+            .instanceRetrofit(com.draneria.cdmdx.doctor.login.api.UrlService::class.java)
+        val old = SPUtil.getRefreshToken()!!
+        val answer = com.alibaba.fastjson.JSONObject.parseObject(service.refreshToken(old).blockingFirst().string())
+        val fresh = answer.getJSONObject("data")
+        assertEquals(200, answer.getIntValue("code"))
+        assertTrue(fresh.getString("access_token") != SPUtil.token && fresh.getString("refresh_token") != old)
+        val again = com.alibaba.fastjson.JSONObject.parseObject(service.refreshToken(old).blockingFirst().string())
+        assertTrue(again.getIntValue("code") != 200)
+    }
+
+    @Test
     fun logoutEventEndsTheSession() {
         val main = main()
         org.greenrobot.eventbus.EventBus.getDefault().post(com.draneria.base.entity.LoginEvent(1))
