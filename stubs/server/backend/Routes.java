@@ -331,6 +331,10 @@ final class Routes {
         b.pub("GET", "/system/m/dictionary/group", q -> b.find("dict", r -> eq(r, "group", has(q.s("group")) ? q.s("group") : "followup_status")));
         // data: [{code, name, children:[{code, name, children:[{code, name}]}]}]
         b.pub("GET", "/system/p/db-province/whole", q -> b.table("area"));
+        // data: [{code, name}] the provinces; the cities or districts of a code
+        b.pub("GET", "/system/p/db-province/list", q -> areas(b.table("area"), null));
+        b.pub("GET", "/system/p/db-city/list/{code}", q -> areas(b.table("area"), q.v.get("code")));
+        b.pub("GET", "/system/p/db-area/list/{code}", q -> areas(b.table("area"), q.v.get("code")));
         // data: {version, versionDate, changeLog, downloadUrl}
         b.pub("GET", "/system/p/version/latest/{platform}/{env}", q -> {
             List<JsonObject> l = b.find("version", r -> eq(r, "platform", q.v.get("platform")) && eq(r, "env", q.v.get("env")));
@@ -352,6 +356,19 @@ final class Routes {
         b.pub("GET", "/cms/doctor/news/info", q -> b.find("news", r -> eq(r, "type", q.s("type"))).stream().findFirst().orElseThrow(() -> new Fail(500, "暂无内容")));
         // data: [{id, name, content}]
         b.pub("GET", "/cms/doctor/know/listHelp", q -> b.table("help"));
+    }
+
+    /** [{code, name}] of the nodes (code null) or of the children of the node with that code, found at any depth */
+    static List<JsonObject> areas(List<JsonObject> nodes, String code) {
+        if (code == null) return nodes.stream().map(n -> obj("code", str(n, "code"), "name", str(n, "name"))).collect(Collectors.toList());
+        for (JsonObject n : nodes) {
+            List<JsonObject> kids = new ArrayList<>();
+            if (n.has("children")) n.getAsJsonArray("children").forEach(e -> kids.add(e.getAsJsonObject()));
+            if (eq(n, "code", code)) return areas(kids, null);
+            List<JsonObject> found = areas(kids, code);
+            if (!found.isEmpty()) return found;
+        }
+        return new ArrayList<>();
     }
 
     // ---- 2.10 consultation orders (status 1 waiting, 2 in progress, 3 ended, 4 returned) ------------------
@@ -1088,15 +1105,20 @@ final class Routes {
             b.table("questionnaire").remove(own(b, q, "questionnaire", "id", "问卷"));
             return null;
         });
-        // data: {list:[patient view], total} the caller's patients
-        b.on("GET", "/interview/doctor/itv/RelConRecord/patientPage", q -> page(b.mine("patient", q).stream().map(p -> patient(b, p)).collect(Collectors.toList()), q));
+        // data: {list:[patient view with id = the interaction's id], total} the caller's interactions, newest first
+        b.on("GET", "/interview/doctor/itv/RelConRecord/patientPage", q -> page(newest(b.mine("chat", q)).stream().map(c -> {
+            JsonObject v = patient(b, b.row("patient", str(c, "patientId")));
+            v.add("id", c.get("id"));
+            return v;
+        }).collect(Collectors.toList()), q));
         // {patientId, userId}; data: VisitChatEntity {id, patientId, userId, patientName, groupId (IM conversation), status, createTime, endTime}
         //   the open interaction with that patient, or a new one
         b.on("POST", "/interview/doctor/itv/RelConRecord/sendCon", q -> {
             JsonObject p = own(b, q, "patient", "patientId", "患者");
             return b.find("chat", r -> eq(r, "doctorId", str(q.me, "id")) && eq(r, "patientId", str(p, "id")) && eq(r, "status", 0)).stream().findFirst().orElseGet(() -> {
                 JsonObject c = b.insert("chat", obj("doctorId", q.me.get("id"), "patientId", p.get("id"), "userId", str(p, "userId"),
-                        "patientName", str(p, "name"), "status", 0, "createTime", now(), "endTime", ""));
+                        "patientName", str(p, "name"), "status", 0, "createTime", now(),
+                        "endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L))));
                 c.addProperty("groupId", "itv_" + str(c, "id"));
                 return c;
             });
@@ -1277,13 +1299,13 @@ final class Routes {
     }
 
     static void extras(Backend b) {
-        // (§2.2) ParamCase fields + orderId; data: URL of the signing page for the record
+        // (§2.2) ParamCase fields + orderId; data: {templateUrl} the signing page for the record
         b.on("POST", "/hospital/fdd/auth/templateUploadMed", q -> {
             JsonObject o = order(b, q);
             JsonObject r = b.find("record", x -> eq(x, "orderId", str(o, "id"))).stream().findFirst().orElseGet(() -> b.insert("record", obj("orderId", o.get("id"), "doctorId", q.me.get("id"))));
             merge(r, q, "id", "orderId", "doctorId", "signed");
             r.remove("signed");
-            return signUrl(b, "record", r.get("id"));
+            return obj("templateUrl", signUrl(b, "record", r.get("id")));
         });
         // ?orderId; data: PatientCaseEntity {id, patientName, name, sex, birthday, nation, marital, position, address, deptName, chiefComplaint,
         //   medRecord, diagnosis, diagnosisCode, opinion, child, herbalChild, …record fields}
@@ -1296,10 +1318,10 @@ final class Routes {
             v.add("id", o.get("id"));
             return v;
         });
-        // ?orderId; data: "1" when the order's medical record is signed, else "0"
+        // ?orderId; data: "true" when the order's medical record is signed, else "false"
         b.on("GET", "/hospital/fdd/auth/getOrderSignState", q -> {
             String oid = str(order(b, q), "id");
-            return b.find("record", r -> eq(r, "orderId", oid) && eq(r, "signed", true)).isEmpty() ? "0" : "1";
+            return String.valueOf(!b.find("record", r -> eq(r, "orderId", oid) && eq(r, "signed", true)).isEmpty());
         });
         // ?type 1 west | 2 Chinese & isLib 1 library; data: {list:[TemplateListEntity {id, name, type, diagnosis, diagnosisCode, info:[drug lines]}], total}
         b.on("GET", "/hospital/doctor/pres/template/list", q -> page(b.find("template", r -> eq(r, "doctorId", q.i("isLib", 0) == 1 ? "0" : str(q.me, "id"))

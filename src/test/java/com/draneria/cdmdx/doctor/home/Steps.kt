@@ -1,0 +1,62 @@
+package com.draneria.cdmdx.doctor.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.draneria.cdmdx.doctor.MainActivity
+import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
+import com.draneria.host.Host
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the home tests: log in through the login screen, open what a screen starts, click list rows. */
+object Steps {
+    fun logIn() {
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
+            findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.tvLoginType).performClick()
+            findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editUsername).setText("13800000000")
+            findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editPassword).setText("123456")
+            findViewById<CheckBox>(com.draneria.cdmdx.doctor.login.R.id.cbPrivacy).isChecked = true
+            findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.btnLogin).performClick()
+        }
+        Host.settle()
+    }
+
+    /** Logged in, MainActivity on its Home tab. */
+    fun main(): MainActivity {
+        logIn()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Host.settle(40) }
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { Host.settle() }
+
+    /** The activity [from] started next, opened with the intent it passed (the record of starts is then cleared). */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        shadowOf(from).clearNextStartedActivities()
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun <T : View> all(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is android.view.ViewGroup -> (0 until root.childCount).flatMap { all(root.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    fun click(list: RecyclerView, position: Int) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Host.settle()
+    }
+
+    fun row(table: String, id: Int): JsonObject = Host.backend.rows(table).first { it.get("id").asInt == id }
+}
