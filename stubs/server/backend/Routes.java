@@ -331,6 +331,10 @@ final class Routes {
         b.pub("GET", "/system/m/dictionary/group", q -> b.find("dict", r -> eq(r, "group", has(q.s("group")) ? q.s("group") : "followup_status")));
         // data: [{code, name, children:[{code, name, children:[{code, name}]}]}]
         b.pub("GET", "/system/p/db-province/whole", q -> b.table("area"));
+        // data: [{code, name}] provinces; of one province its cities
+        b.pub("GET", "/system/p/db-province/list", q -> b.table("area").stream().map(r -> obj("code", str(r, "code"), "name", str(r, "name"))).collect(Collectors.toList()));
+        b.pub("GET", "/system/p/db-city/list/{code}", q -> b.table("area").stream().filter(r -> eq(r, "code", q.v.get("code"))).flatMap(r -> java.util.stream.StreamSupport.stream(r.getAsJsonArray("children").spliterator(), false))
+                .map(c -> obj("code", str(c.getAsJsonObject(), "code"), "name", str(c.getAsJsonObject(), "name"))).collect(Collectors.toList()));
         // data: {version, versionDate, changeLog, downloadUrl}
         b.pub("GET", "/system/p/version/latest/{platform}/{env}", q -> {
             List<JsonObject> l = b.find("version", r -> eq(r, "platform", q.v.get("platform")) && eq(r, "env", q.v.get("env")));
@@ -532,8 +536,12 @@ final class Routes {
             m.addProperty("status", 1);
             return m;
         });
-        // data: {count} unread messages
-        b.on("*", "/user/doctor/message/count", q -> obj("count", b.mine("message", q).stream().filter(r -> eq(r, "status", 0)).count()));
+        // data: {count, systemCount, serviceCount, visitCount} unread messages, all and of moduleType 1, 2, 10
+        b.on("*", "/user/doctor/message/count", q -> {
+            List<JsonObject> u = b.mine("message", q).stream().filter(r -> eq(r, "status", 0)).collect(Collectors.toList());
+            java.util.function.Function<String, Long> n = t -> u.stream().filter(r -> eq(r, "moduleType", t)).count();
+            return obj("count", u.size(), "systemCount", n.apply("1"), "serviceCount", n.apply("2"), "visitCount", n.apply("10"));
+        });
         // data: {list:[{id, avatar, nickName, content, backContent, star, createTime}], total}
         b.on("GET", "/user/doctor/comment/pageList", q -> page(newest(b.mine("comment", q)), q));
         // {id, content}; data: null
