@@ -549,8 +549,12 @@ final class Routes {
             m.addProperty("status", 1);
             return m;
         });
-        // data: {count} unread messages
-        b.on("*", "/user/doctor/message/count", q -> obj("count", b.mine("message", q).stream().filter(r -> eq(r, "status", 0)).count()));
+        // data: {count, systemCount, serviceCount, visitCount} unread messages, all and of moduleType 1, 2, 10
+        b.on("*", "/user/doctor/message/count", q -> {
+            List<JsonObject> u = b.mine("message", q).stream().filter(r -> eq(r, "status", 0)).collect(Collectors.toList());
+            java.util.function.Function<String, Long> n = t -> u.stream().filter(r -> eq(r, "moduleType", t)).count();
+            return obj("count", u.size(), "systemCount", n.apply("1"), "serviceCount", n.apply("2"), "visitCount", n.apply("10"));
+        });
         // data: {list:[{id, avatar, nickName, content, backContent, star, createTime}], total}
         b.on("GET", "/user/doctor/comment/pageList", q -> page(newest(b.mine("comment", q)), q));
         // {id, content}; data: null
