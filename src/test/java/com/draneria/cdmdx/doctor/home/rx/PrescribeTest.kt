@@ -1,0 +1,74 @@
+package com.draneria.cdmdx.doctor.home.rx
+
+import android.content.Intent
+import android.view.View
+import com.draneria.base.activity.WebActivity
+import com.draneria.cdmdx.doctor.home.R
+import com.draneria.cdmdx.doctor.home.entity.ChatCardInfoEntity
+import com.draneria.cdmdx.doctor.home.entity.TemplateListEntity
+import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
+import com.draneria.cdmdx.doctor.home.patient.view.activity.HomePatientRecipeActivity
+import com.draneria.cdmdx.doctor.home.patient.view.activity.SelectZdActivity
+import com.draneria.host.AppTest
+import com.draneria.host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** HOME-PRESCRIBE: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
+class PrescribeTest : AppTest() {
+    private fun recipe(): HomePatientRecipeActivity {
+        Rx.logIn()
+        val card = ChatCardInfoEntity("pat_1", "1", "王芳", 2, "1980-05-12", "头晕两天，血压偏高")
+        return Rx.open(Intent(RuntimeEnvironment.getApplication(), HomePatientRecipeActivity::class.java)
+            .putExtras(HomePatientRecipeActivity.getParams(card, "1", "pat_1", "1")))
+    }
+
+    private val drug = TemplateListEntity.Info(days = 7, frequency = "每日一次", skuId = "1", skuName = "硝苯地平缓释片 10mg*30片",
+        name = "硝苯地平缓释片", price = 2500, total = 1, totalUnit = "盒", sgDosage = 10.0, sgDosageUnit = "mg", usaged = "口服")
+
+    private fun addDrug(a: HomePatientRecipeActivity) {
+        a.findViewById<View>(R.id.tvAddRp).performClick()
+        assertEquals(AddDrugsListActivity::class.java.name, Rx.started(a).component?.className)
+        Rx.answer(a, Intent().putExtra("paramDose", drug))
+    }
+
+    private fun diagnose(a: HomePatientRecipeActivity) {
+        a.findViewById<View>(R.id.editDiagnosis).performClick()
+        assertEquals(SelectZdActivity::class.java.name, Rx.started(a).component?.className)
+        Rx.answer(a, Intent().putExtra("select", """{"1":[{"name":"原发性高血压","code":"I10"}]}"""))
+    }
+
+    private fun send(a: HomePatientRecipeActivity) {
+        a.findViewById<View>(R.id.btnSend).performClick()
+        Host.settle()
+    }
+
+    @Test
+    fun prescriptionWithDiagnosisAndDrugIsStoredAndGoesToSigning() {
+        val a = recipe()
+        assertEquals(true, Host.texts(a).contains("王芳"))
+        diagnose(a)
+        addDrug(a)
+        send(a)
+        val rx = Host.backend.rows("pres").last()
+        assertEquals("原发性高血压", rx.get("diagnosis").asString)
+        assertEquals("I10", rx.get("diagnosisCode").asString)
+        assertEquals("1", rx.get("orderId").asString)
+        assertEquals("1", rx.getAsJsonArray("child")[0].asJsonObject.get("skuId").asString)
+        assertEquals(WebActivity::class.java.name, Rx.started(a).component?.className)
+    }
+
+    @Test
+    fun noDiagnosisOrNoDrugIsRefused() {
+        val a = recipe()
+        addDrug(a)
+        send(a)
+        assertEquals("请选择诊断", Host.toast())
+        val b = recipe()
+        diagnose(b)
+        send(b)
+        assertEquals("请添加药品", Host.toast())
+        assertEquals(1, Host.backend.rows("pres").size)
+    }
+}

@@ -1,0 +1,38 @@
+package com.draneria.cdmdx.doctor.home.rx
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.draneria.cdmdx.doctor.login.R
+import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
+import com.draneria.host.Host
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the prescription tests: log in through the login screen, open a screen, answer the screen it started. */
+object Rx {
+    fun logIn(phone: String = "13800000000") {
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
+            findViewById<View>(R.id.tvLoginType).performClick()
+            findViewById<EditText>(R.id.editUsername).setText(phone)
+            findViewById<EditText>(R.id.editPassword).setText("123456")
+            findViewById<CheckBox>(R.id.cbPrivacy).isChecked = true
+            findViewById<View>(R.id.btnLogin).performClick()
+        }
+        Host.settle()
+    }
+
+    fun <T : Activity> open(intent: Intent): T =
+        @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()).also { Host.settle() }
+
+    /** The screen [from] started last, answered with RESULT_OK and [data]. */
+    fun answer(from: Activity, data: Intent) {
+        val started = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, data)
+        Host.settle()
+    }
+
+    fun started(from: Activity): Intent = shadowOf(from).peekNextStartedActivity()
+}
