@@ -346,6 +346,8 @@ final class Routes {
         b.pub("*", "/hospital/doctor/org/dept/list", q -> has(q.s("parentId"))
                 ? b.find("dept", r -> eq(r, "parentId", q.s("parentId")))
                 : b.find("dept", r -> is(r, "hospitalId", q.s("hospitalId")) && eq(r, "parentId", 0)));
+        // (path not in api.md) data: [{id, name}] disease categories
+        b.pub("GET", "/hospital/doctor/db/disease/typeList", q -> b.find("diseaseType", r -> true));
         // data: {list:[{id, name, typeId}], total}
         b.pub("GET", "/hospital/doctor/db/disease/pageList", q -> page(b.find("disease", r -> like(r, "name", q.s("name")) && is(r, "typeId", q.s("typeId"))), q));
         // data: {title, content}

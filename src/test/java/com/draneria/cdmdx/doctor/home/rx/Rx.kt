@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.draneria.cdmdx.doctor.login.R
 import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
 import com.draneria.host.Host
@@ -35,4 +36,17 @@ object Rx {
     }
 
     fun started(from: Activity): Intent = shadowOf(from).peekNextStartedActivity()
+
+    /** Opens the screen [from] started last, as that intent asks. */
+    fun <T : Activity> follow(from: Activity): T = open(started(from))
+
+    /** The row [i] of the list, laid out as on a phone. */
+    fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The result the screen set when it finished. */
+    fun result(a: Activity): Intent? = shadowOf(a).resultIntent
 }
