@@ -733,6 +733,9 @@ final class Routes {
                     && (!has(q.s("disId")) || Arrays.asList(String.valueOf(str(r, "disIds")).split(",")).contains(q.s("disId")))
                     && (like(r, "name", q.s("keyword")) || like(r, "skuName", q.s("keyword")));
         }), q));
+        // (path not in api.md) ?skuId; data: the drug row (sku-detail: with its suggested dose ui* fields when set; sku-info: manufacturer, pkUnit)
+        b.on("GET", "/shopstore/api/doctor/drugs/sku-detail", q -> b.need("drug", q.need("skuId", "缺少skuId"), "药品"));
+        b.on("GET", "/shopstore/api/doctor/drugs/sku-info", q -> b.need("drug", q.need("skuId", "缺少skuId"), "药品"));
         // {shopId, type, list:[{skuId, num}]}; data: [{oldSkuId, skuId, skuName, pkUnit, pkUnitId, price, stock}] the shop's SKUs of those drugs
         b.on("POST", "/shopstore/api/doctor/drugs/selectSkuByShop", q -> {
             String shop = q.need("shopId", "请选择药房");

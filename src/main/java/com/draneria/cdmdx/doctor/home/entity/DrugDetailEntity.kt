@@ -26,7 +26,7 @@ data class DrugDetailEntity(
     val usaged: String? = "",
     val usageId: String? = "",
     val usagedId: String? = "",
-    val uiDays: Int? = 0,
+    val uiDays: Int? = null,
     val uiFrequency: String? = "",
     val uiFrequencyId: String? = "",
     val uiSdosage: String? = "",

@@ -47,6 +47,13 @@ object Rx {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** Picks row [i] of the list dialog that [opener] opens. */
+    fun pick(opener: View, i: Int) {
+        opener.performClick()
+        row(Host.dialogView(com.draneria.cdmdx.doctor.home.R.id.rvList), i).performClick()
+        Host.settle(2)
+    }
+
     /** The result the screen set when it finished. */
     fun result(a: Activity): Intent? = shadowOf(a).resultIntent
 }

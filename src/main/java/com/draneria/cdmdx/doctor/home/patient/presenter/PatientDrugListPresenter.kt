@@ -14,9 +14,9 @@ class PatientDrugListPresenter : BaseMVPPresenter<PatientDrugListContract.View, 
 
     override fun createModel(): PatientDrugListContract.Model = PatientDrugListModel()
 
-    /** Hot drugs (type 0) or my common drugs (type 1), paged and searched, for the patient. */
+    /** Hot drugs (type 1) or my common drugs (type 2), paged and searched, for the patient. */
     fun getDrugList(type: Int, limit: Int, page: Int, keyword: String?, patientId: String?, medicineType: Int?) {
-        val path = if (type == 0) "/shopstore/api/doctor/drugs/spu-list" else "/shopstore/doctor/drugs/common/list"
+        val path = if (type == 1) "/shopstore/api/doctor/drugs/spu-list" else "/shopstore/doctor/drugs/common/list"
         RetrofitUtils.instance.get(path, listObserver<DrugListEntity>(view, compositeDisposable) { view.success(it) }) {
             put("limit", limit)
             put("page", page)
