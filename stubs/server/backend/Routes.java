@@ -762,6 +762,25 @@ final class Routes {
             }
             return out;
         });
+        // (paths not in api.md) data: [{id, name}] herb categories
+        b.on("GET", "/shopstore/api/doctor/drugs/herbal/category", q -> b.find("drugType", r -> eq(r, "parentId", 2)));
+        // ?shopId&categoryId&name; data: [{skuId, name, specs, stock, pkUnit, pkUnitId, retailPrice, manufacturer}] the shop's herbs on sale
+        b.on("GET", "/shopstore/api/doctor/drugs/herbal/list", q -> b.find("drug", r -> eq(r, "type", 2) && eq(r, "status", 0)
+                && eq(r, "shopId", q.need("shopId", "请选择药房")) && is(r, "classId", q.s("categoryId")) && like(r, "name", q.s("name")))
+                .stream().map(r -> obj("skuId", str(r, "id"), "name", str(r, "name"), "specs", str(r, "specs"), "stock", r.get("stock"), "pkUnit", str(r, "pkUnit"),
+                        "pkUnitId", str(r, "pkUnitId"), "retailPrice", r.get("price"), "manufacturer", str(r, "manufacturer"))).collect(Collectors.toList()));
+        // {skuId, skuIds}; data: names of the herbs among skuIds that the herb skuId must not go with (its "mutex" names)
+        b.on("POST", "/shopstore/api/doctor/drugs/herbal/mutual", q -> {
+            JsonObject d = b.need("drug", q.need("skuId", "缺少skuId"), "药品");
+            List<String> bad = Arrays.asList(String.valueOf(str(d, "mutex")).split(","));
+            List<String> out = new ArrayList<>();
+            JsonElement ids = q.p.get("skuIds");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
+                JsonObject o = b.row("drug", e.getAsString());
+                if (o != null && bad.contains(str(o, "name"))) out.add(str(o, "name"));
+            }
+            return out;
+        });
         // data: [{id, name, distance}] filtered by name
         b.on("GET", "/user/doctor/shop/list", q -> b.find("shop", r -> like(r, "name", q.s("name"))));
     }

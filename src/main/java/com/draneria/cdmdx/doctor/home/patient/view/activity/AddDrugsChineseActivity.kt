@@ -17,6 +17,7 @@ import com.draneria.cdmdx.doctor.home.entity.HerbalDetailEntity
 import com.draneria.cdmdx.doctor.home.entity.IdAndNameEntity
 import com.draneria.cdmdx.doctor.home.entity.MutexMapEntity
 import com.draneria.cdmdx.doctor.home.model.DrugsSkuPresDoctorHerbalListVo
+import com.draneria.cdmdx.doctor.home.model.SelectShopEntity
 import com.draneria.cdmdx.doctor.home.patient.contract.AddDrugsChineseContract
 import com.draneria.cdmdx.doctor.home.patient.presenter.AddDrugsChinesePresenter
 import com.draneria.cdmdx.doctor.home.patient.view.activity.adapter.ChineseDrugAdapter
@@ -73,6 +74,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
         binding.ivBack.setOnClickListener { finish() }
         binding.tvSelectDrugStore.setOnClickListener {
             shopLaunch.launch(intent(SelectShopActivity::class.java) {
+                putParcelableArrayListExtra("drugList", ArrayList(chosen.map { SelectShopEntity(it.num, it.skuId) }))
                 putExtra("type", 1)
                 putExtra("shopId", shopId)
                 putExtra("userId", userId)
