@@ -9,13 +9,14 @@ import com.draneria.cdmdx.doctor.home.entity.TemplateListEntity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.HomePatientRecipeActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.SelectZdActivity
+import com.draneria.cdmdx.doctor.home.view.activity.EditDoseActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-PRESCRIBE: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
+/** HOME-PRESCRIBE and HOME-RX-EDIT-DOSE: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
 class PrescribeTest : AppTest() {
     private fun recipe(): HomePatientRecipeActivity {
         Rx.logIn()
@@ -25,7 +26,8 @@ class PrescribeTest : AppTest() {
     }
 
     private val drug = TemplateListEntity.Info(days = 7, frequency = "每日一次", skuId = "1", skuName = "硝苯地平缓释片 10mg*30片",
-        name = "硝苯地平缓释片", price = 2500, total = 1, totalUnit = "盒", sgDosage = 10.0, sgDosageUnit = "mg", usaged = "口服")
+        name = "硝苯地平缓释片", price = 2500, total = 1, totalUnit = "盒", totalUnitId = "1", sgDosage = 10.0, sgDosageUnit = "mg",
+        sgDosageUnitId = "1", usaged = "口服", usageId = "1", frequencyId = "1")
 
     private fun addDrug(a: HomePatientRecipeActivity) {
         a.findViewById<View>(R.id.tvAddRp).performClick()
@@ -57,6 +59,20 @@ class PrescribeTest : AppTest() {
         assertEquals("1", rx.get("orderId").asString)
         assertEquals("1", rx.getAsJsonArray("child")[0].asJsonObject.get("skuId").asString)
         assertEquals(WebActivity::class.java.name, Rx.started(a).component?.className)
+    }
+
+    @Test
+    fun theDoseOfADrugOnThePrescriptionIsChanged() {
+        val a = recipe()
+        diagnose(a)
+        addDrug(a)
+        Rx.row(a.findViewById(R.id.rvRp), 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
+        val edit = Rx.follow<EditDoseActivity>(a)
+        edit.findViewById<View>(R.id.ivbAdd).performClick()
+        edit.findViewById<View>(R.id.btnCommit).performClick()
+        Rx.answer(a, Rx.result(edit)!!)
+        send(a)
+        assertEquals(2, Host.backend.rows("pres").last().getAsJsonArray("child")[0].asJsonObject.get("total").asInt)
     }
 
     @Test
