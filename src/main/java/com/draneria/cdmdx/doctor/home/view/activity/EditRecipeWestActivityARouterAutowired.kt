@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.cdmdx.doctor.home.entity.RecipeEntity
 
-class EditRecipeWestActivityARouterAutowired : ISyringe {
+class `EditRecipeWestActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
