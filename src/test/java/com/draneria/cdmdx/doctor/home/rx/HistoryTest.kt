@@ -6,6 +6,7 @@ import com.draneria.base.activity.WebActivity
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.view.activity.EditRecipeWestActivity
 import com.draneria.cdmdx.doctor.home.view.activity.HistoryRecipeActivity
+import com.draneria.cdmdx.doctor.home.view.activity.RecipeCardInfoActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import org.junit.Assert.assertEquals
@@ -13,13 +14,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-HISTORY and HOME-RX-EDIT-WEST: 王芳's earlier prescription, as the prescription screen opens the history, reused. */
+/** HOME-RX-HISTORY, HOME-RX-EDIT-WEST and HOME-RX-CARD-VIEW: 王芳's earlier prescription, as the prescription screen opens the history, reused. */
 class HistoryTest : AppTest() {
-    private fun editOfTheEarlierPrescription(): EditRecipeWestActivity {
+    private fun history(): HistoryRecipeActivity {
         Rx.logIn()
         val history = Rx.open<HistoryRecipeActivity>(Intent(RuntimeEnvironment.getApplication(), HistoryRecipeActivity::class.java)
             .putExtra("patientId", "1").putExtra("type", 0))
         assertTrue(Host.texts(history).contains("原发性高血压"))
+        return history
+    }
+
+    private fun editOfTheEarlierPrescription(): EditRecipeWestActivity {
+        val history = history()
         Rx.row(history.recyclerView, 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
         return Rx.follow(history)
     }
@@ -29,6 +35,15 @@ class HistoryTest : AppTest() {
         val edit = editOfTheEarlierPrescription()
         assertTrue(Host.texts(edit).contains("西/成药编辑处方"))
         assertTrue(Host.texts(edit).contains("硝苯地平缓释片"))
+    }
+
+    @Test
+    fun tappingAnEarlierPrescriptionShowsItsCardWithItsAuditState() {
+        val history = history()
+        Rx.row(history.recyclerView, 0).performClick()
+        val card = Rx.follow<RecipeCardInfoActivity>(history)
+        assertTrue(Host.texts(card).contains("审核中"))
+        assertTrue(Host.texts(card).contains("硝苯地平缓释片"))
     }
 
     @Test
