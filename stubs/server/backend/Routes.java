@@ -350,6 +350,8 @@ final class Routes {
         b.pub("*", "/hospital/doctor/org/dept/list", q -> has(q.s("parentId"))
                 ? b.find("dept", r -> eq(r, "parentId", q.s("parentId")))
                 : b.find("dept", r -> is(r, "hospitalId", q.s("hospitalId")) && eq(r, "parentId", 0)));
+        // (path not in api.md) data: [{id, name}] disease categories
+        b.pub("GET", "/hospital/doctor/db/disease/typeList", q -> b.find("diseaseType", r -> true));
         // data: {list:[{id, name, typeId}], total}
         b.pub("GET", "/hospital/doctor/db/disease/pageList", q -> page(b.find("disease", r -> like(r, "name", q.s("name")) && is(r, "typeId", q.s("typeId"))), q));
         // data: {title, content}
@@ -752,6 +754,9 @@ final class Routes {
                     && (!has(q.s("disId")) || Arrays.asList(String.valueOf(str(r, "disIds")).split(",")).contains(q.s("disId")))
                     && (like(r, "name", q.s("keyword")) || like(r, "skuName", q.s("keyword")));
         }), q));
+        // (path not in api.md) ?skuId; data: the drug row (sku-detail: with its suggested dose ui* fields when set; sku-info: manufacturer, pkUnit)
+        b.on("GET", "/shopstore/api/doctor/drugs/sku-detail", q -> b.need("drug", q.need("skuId", "缺少skuId"), "药品"));
+        b.on("GET", "/shopstore/api/doctor/drugs/sku-info", q -> b.need("drug", q.need("skuId", "缺少skuId"), "药品"));
         // {shopId, type, list:[{skuId, num}]}; data: [{oldSkuId, skuId, skuName, pkUnit, pkUnitId, price, stock}] the shop's SKUs of those drugs
         b.on("POST", "/shopstore/api/doctor/drugs/selectSkuByShop", q -> {
             String shop = q.need("shopId", "请选择药房");
@@ -775,6 +780,25 @@ final class Routes {
                     all &= d != null && eq(d, "status", 0) && d.get("stock").getAsInt() >= Math.max(1, e.getAsJsonObject().has("num") ? e.getAsJsonObject().get("num").getAsInt() : 1);
                 }
                 if (all) out.add(obj("shopId", s.get("id"), "shopName", str(s, "name"), "distance", s.get("distance")));
+            }
+            return out;
+        });
+        // (paths not in api.md) data: [{id, name}] herb categories
+        b.on("GET", "/shopstore/api/doctor/drugs/herbal/category", q -> b.find("drugType", r -> eq(r, "parentId", 2)));
+        // ?shopId&categoryId&name; data: [{skuId, name, specs, stock, pkUnit, pkUnitId, retailPrice, manufacturer}] the shop's herbs on sale
+        b.on("GET", "/shopstore/api/doctor/drugs/herbal/list", q -> b.find("drug", r -> eq(r, "type", 2) && eq(r, "status", 0)
+                && eq(r, "shopId", q.need("shopId", "请选择药房")) && is(r, "classId", q.s("categoryId")) && like(r, "name", q.s("name")))
+                .stream().map(r -> obj("skuId", str(r, "id"), "name", str(r, "name"), "specs", str(r, "specs"), "stock", r.get("stock"), "pkUnit", str(r, "pkUnit"),
+                        "pkUnitId", str(r, "pkUnitId"), "retailPrice", r.get("price"), "manufacturer", str(r, "manufacturer"))).collect(Collectors.toList()));
+        // {skuId, skuIds}; data: names of the herbs among skuIds that the herb skuId must not go with (its "mutex" names)
+        b.on("POST", "/shopstore/api/doctor/drugs/herbal/mutual", q -> {
+            JsonObject d = b.need("drug", q.need("skuId", "缺少skuId"), "药品");
+            List<String> bad = Arrays.asList(String.valueOf(str(d, "mutex")).split(","));
+            List<String> out = new ArrayList<>();
+            JsonElement ids = q.p.get("skuIds");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
+                JsonObject o = b.row("drug", e.getAsString());
+                if (o != null && bad.contains(str(o, "name"))) out.add(str(o, "name"));
             }
             return out;
         });
