@@ -22,6 +22,20 @@ object Host {
 
     fun text(id: Int): String = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
 
+    /** Logs in as a person does, through the login screen in password mode; true when the session is stored. */
+    fun logIn(phone: String = "13800000000", password: String = "123456"): Boolean {
+        org.robolectric.Robolectric.buildActivity(com.draneria.cdmdx.doctor.login.view.activity.LoginActivity::class.java)
+            .setup().get().apply {
+                findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.tvLoginType).performClick()
+                findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editUsername).setText(phone)
+                findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editPassword).setText(password)
+                findViewById<android.widget.CheckBox>(com.draneria.cdmdx.doctor.login.R.id.cbPrivacy).isChecked = true
+                findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.btnLogin).performClick()
+            }
+        settle()
+        return com.draneria.base.utils.SPUtil.Login.isLogin
+    }
+
     /** Runs the main looper until the app's requests have answered. */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {

@@ -19,16 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** APP-SPLASH's automatic login, APP-MAIN-TABS and APP-SESSION, from the app's own screens. */
 class SessionTest : AppTest() {
-    private fun logIn() {
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
-            findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.tvLoginType).performClick()
-            findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editUsername).setText("13800000000")
-            findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editPassword).setText("123456")
-            findViewById<CheckBox>(com.draneria.cdmdx.doctor.login.R.id.cbPrivacy).isChecked = true
-            findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.btnLogin).performClick()
-        }
-        Host.settle()
-    }
+    private fun logIn() = assertTrue(Host.logIn())
 
     private fun main(): MainActivity {
         logIn()

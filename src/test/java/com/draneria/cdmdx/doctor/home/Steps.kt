@@ -15,16 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the home tests: log in through the login screen, open what a screen starts, click list rows. */
 object Steps {
-    fun logIn() {
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
-            findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.tvLoginType).performClick()
-            findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editUsername).setText("13800000000")
-            findViewById<EditText>(com.draneria.cdmdx.doctor.login.R.id.editPassword).setText("123456")
-            findViewById<CheckBox>(com.draneria.cdmdx.doctor.login.R.id.cbPrivacy).isChecked = true
-            findViewById<View>(com.draneria.cdmdx.doctor.login.R.id.btnLogin).performClick()
-        }
-        Host.settle()
-    }
+    fun logIn() = Host.logIn()
 
     /** Logged in, MainActivity on its Home tab. */
     fun main(): MainActivity {

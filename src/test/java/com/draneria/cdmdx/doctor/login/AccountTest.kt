@@ -34,17 +34,7 @@ class AccountTest : AppTest() {
         Host.settle()
     }
 
-    private fun passwordLogin(phone: String, password: String): Boolean {
-        SPUtil.clearAll()
-        open(LoginActivity::class.java).apply {
-            click(R.id.tvLoginType)
-            type(R.id.editUsername, phone)
-            type(R.id.editPassword, password)
-            findViewById<CheckBox>(R.id.cbPrivacy).isChecked = true
-            click(R.id.btnLogin)
-        }
-        return SPUtil.Login.isLogin
-    }
+    private fun passwordLogin(phone: String, password: String) = Host.logIn(phone, password)
 
     @Test
     fun registerCreatesAnAccountThatLogsIn() {

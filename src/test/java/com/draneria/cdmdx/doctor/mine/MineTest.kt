@@ -17,17 +17,7 @@ import com.draneria.cdmdx.doctor.login.R as LR
 
 /** The Mine tests' shared steps: log in through the login screen, open a screen with its extras, type and click. */
 abstract class MineTest : AppTest() {
-    fun login(phone: String = "13800000000", password: String = "123456"): Boolean {
-        SPUtil.clearAll()
-        open(LoginActivity::class.java).apply {
-            click(LR.id.tvLoginType)
-            type(LR.id.editUsername, phone)
-            type(LR.id.editPassword, password)
-            findViewById<CheckBox>(LR.id.cbPrivacy).isChecked = true
-            click(LR.id.btnLogin)
-        }
-        return SPUtil.Login.isLogin
-    }
+    fun login(phone: String = "13800000000", password: String = "123456") = Host.logIn(phone, password)
 
     fun <T : Activity> open(cls: Class<T>, extras: Bundle? = null): T =
         open(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras?.let { putExtras(it) } })

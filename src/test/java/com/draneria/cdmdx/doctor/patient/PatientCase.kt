@@ -24,14 +24,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class PatientCase : AppTest() {
     @Before
     fun logIn() {
-        open(LoginActivity::class.java).apply {
-            click(com.draneria.cdmdx.doctor.login.R.id.tvLoginType)
-            type(com.draneria.cdmdx.doctor.login.R.id.editUsername, "13800000000")
-            type(com.draneria.cdmdx.doctor.login.R.id.editPassword, "123456")
-            findViewById<CheckBox>(com.draneria.cdmdx.doctor.login.R.id.cbPrivacy).isChecked = true
-            click(com.draneria.cdmdx.doctor.login.R.id.btnLogin)
-        }
-        assertTrue(SPUtil.Login.isLogin)
+        assertTrue(Host.logIn())
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =

@@ -14,16 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the prescription tests: log in through the login screen, open a screen, answer the screen it started. */
 object Rx {
-    fun logIn(phone: String = "13800000000") {
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
-            findViewById<View>(R.id.tvLoginType).performClick()
-            findViewById<EditText>(R.id.editUsername).setText(phone)
-            findViewById<EditText>(R.id.editPassword).setText("123456")
-            findViewById<CheckBox>(R.id.cbPrivacy).isChecked = true
-            findViewById<View>(R.id.btnLogin).performClick()
-        }
-        Host.settle()
-    }
+    fun logIn(phone: String = "13800000000") = Host.logIn(phone)
 
     fun <T : Activity> open(intent: Intent): T =
         @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()).also { Host.settle() }
