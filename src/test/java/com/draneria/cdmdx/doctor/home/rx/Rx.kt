@@ -6,15 +6,27 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.draneria.cdmdx.doctor.home.entity.TemplateListEntity
 import com.draneria.cdmdx.doctor.login.R
 import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
 import com.draneria.host.Host
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the prescription tests: log in through the login screen, open a screen, answer the screen it started. */
 object Rx {
     fun logIn(phone: String = "13800000000") = Host.logIn(phone)
+
+    /** A western drug line with its whole dose, as the dose form returns it. */
+    val drug = TemplateListEntity.Info(days = 7, frequency = "每日一次", skuId = "1", skuName = "硝苯地平缓释片 10mg*30片",
+        name = "硝苯地平缓释片", price = 2500, total = 1, totalUnit = "盒", totalUnitId = "1", sgDosage = 10.0, sgDosageUnit = "mg",
+        sgDosageUnitId = "1", usaged = "口服", usageId = "1", frequencyId = "1")
+
+    /** Stores 李明's western template 降压方 with that drug; its id. */
+    fun template(): String = Host.backend.insert("template", JsonParser.parseString("""{"doctorId": 1, "name": "降压方", "type": 1,
+        "diagnosis": "原发性高血压", "diagnosisCode": "I10", "info": [${Gson().toJson(drug)}]}""").asJsonObject).get("id").asString
 
     fun <T : Activity> open(intent: Intent): T =
         @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()).also { Host.settle() }
