@@ -54,4 +54,19 @@ class DrugPickTest : AppTest() {
         assertEquals("请选择用药频率", Host.toast())
         assertTrue(!dose.isFinishing)
     }
+
+    @Test
+    fun aSingleDoseOfZeroOrBeyondTheFormsLimitsIsRefused() {
+        val (_, dose) = doseOfFirstHotDrug()
+        Rx.pick(dose.findViewById(R.id.llFrequency), 0)
+        val single = dose.findViewById<EditText>(R.id.editDose)
+        single.setText("100000")
+        assertEquals("", single.text.toString())
+        single.setText("0.125")
+        assertEquals("", single.text.toString())
+        single.setText("0")
+        dose.findViewById<View>(R.id.btnCommit).performClick()
+        assertEquals("单次用量不能为0", Host.toast())
+        assertTrue(!dose.isFinishing)
+    }
 }
