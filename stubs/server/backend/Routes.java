@@ -806,7 +806,7 @@ final class Routes {
         b.on("GET", "/user/doctor/shop/list", q -> b.find("shop", r -> like(r, "name", q.s("name"))));
     }
 
-    // ---- 2.9 prescriptions (status 0 unsigned | 1 signed; checkStatus 1 pending | 2 passed | 3 rejected) --------
+    // ---- 2.9 prescriptions (presType 0 west | 1 Chinese; status 0 unsigned | 1 signed; checkStatus 1 pending | 2 passed | 3 rejected)
 
     static boolean nonEmpty(JsonElement e) {
         return e != null && !e.isJsonNull() && (e.isJsonArray() ? e.getAsJsonArray().size() > 0 : e.isJsonObject() ? e.getAsJsonObject().size() > 0 : has(e.getAsString()));
@@ -820,7 +820,7 @@ final class Routes {
         if (!nonEmpty(q.p.get("child")) && !nonEmpty(herb)) throw new Fail(500, "请填写药品");
         merge(r, q, "id", "prId", "recipe_id", "doctorId", "status", "checkStatus", "reason", "herbal");
         if (herb != null) r.add("herbalChild", herb);
-        r.addProperty("presType", nonEmpty(q.p.get("child")) ? 1 : 2);
+        r.addProperty("presType", nonEmpty(q.p.get("child")) ? 0 : 1);
         String oid = has(q.s("chatRoom_id")) ? q.s("chatRoom_id") : q.s("orderId");
         JsonObject o = b.row("order", oid);
         if (o != null && eq(o, "doctorId", str(q.me, "id"))) {
@@ -855,20 +855,18 @@ final class Routes {
             savePres(b, q, r);
             return str(r, "id");
         });
-        // {limit, page, patientId ("" all), presType (0 all)}; data: {list:[prescription], total}
+        // {limit, page, patientId ("" all), presType (0 west | 1 Chinese, "" all)}; data: {list:[prescription], total}
         b.on("POST", "/hospital/doctor/pres/historicalPres", q -> page(newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id"))
-                && is(r, "patientId", q.s("patientId")) && (q.i("presType", 0) == 0 || eq(r, "presType", q.s("presType"))))), q));
-        // data: {list:[{id, status, checkStatus, presType, patientName, sex, birthday, diagnosis, doctorName, createTime, …}], total}
-        //   signed prescriptions by checkStatus (status 1 pending | 2 passed | 3 rejected, default 1); pharmacists only
+                && is(r, "patientId", q.s("patientId")) && is(r, "presType", q.s("presType")))), q));
+        // data: {list:[{id, status (its checkStatus), checkStatus (true while pending), presType, patientName, sex, birthday, diagnosis, reason,
+        //   doctorName, createTime, …}], total} signed prescriptions by checkStatus (status 1 pending | 2 passed | 3 rejected, default 1); pharmacists only
         b.on("GET", "/hospital/doctor/pres/checkList", q -> {
             auditor(q);
-            return page(newest(b.find("pres", r -> eq(r, "status", 1) && eq(r, "checkStatus", has(q.s("status")) ? q.s("status") : "1"))), q);
+            return page(audits(newest(b.find("pres", r -> eq(r, "status", 1) && eq(r, "checkStatus", has(q.s("status")) ? q.s("status") : "1")))), q);
         });
-        // data: {list:[prescription], total} audited by the caller, by checkStatus (status)
-        b.on("GET", "/hospital/doctor/pres/presRecord", q -> {
-            auditor(q);
-            return page(newest(b.find("pres", r -> eq(r, "checkDoctorId", str(q.me, "id")) && is(r, "checkStatus", q.s("status")))), q);
-        });
+        // data: as checkList, the caller's signed prescriptions by checkStatus (status)
+        b.on("GET", "/hospital/doctor/pres/presRecord", q -> page(audits(newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id"))
+                && eq(r, "status", 1) && is(r, "checkStatus", q.s("status"))))), q));
         // {presId, status 2 pass | 3 reject, reason}; data: null
         b.on("POST", "/hospital/doctor/pres/check", q -> {
             auditor(q);
@@ -892,7 +890,7 @@ final class Routes {
         });
         // (path not in the app) data: {prId, medicineType, child} of the consultation's latest prescription, or {}
         b.on("GET", "/hospital/doctor/pres/getPrIdByOrderId", q -> newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id")) && eq(r, "orderId", q.s("orderId"))))
-                .stream().findFirst().map(r -> obj("prId", str(r, "id"), "medicineType", r.get("presType"), "child", r.get("child"))).orElse(obj()));
+                .stream().findFirst().map(r -> obj("prId", str(r, "id"), "medicineType", r.get("presType").getAsInt() + 1, "child", r.get("child"))).orElse(obj()));
         // (path not in the app) ?prescriptionId; data: {templateUrl} the signing page
         b.on("*", "/hospital/fdd/auth/templateUpload", q -> obj("templateUrl", signUrl(b, "pres", pres(b, q, "prescriptionId").get("id"))));
         // (path not in the app) ?prescriptionId; data: "true" once signed
@@ -906,6 +904,16 @@ final class Routes {
             auditor(q);
             return signUrl(b, "pres", b.need("pres", q.need("id", "缺少id"), "处方").get("id"));
         });
+    }
+
+    /** List rows of prescriptions as the audit lists read them: status is the audit state. */
+    static List<JsonObject> audits(List<JsonObject> l) {
+        return l.stream().map(r -> {
+            JsonObject v = r.deepCopy();
+            v.add("status", r.get("checkStatus"));
+            v.addProperty("checkStatus", eq(r, "checkStatus", 1));
+            return v;
+        }).collect(Collectors.toList());
     }
 
     static void auditor(Req q) {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 data class AuditListEntity(
     val id: String? = "",
     val status: Int? = 0,
-    val checkStatus: Int? = 0,
+    val checkStatus: Boolean? = false,
     val patientName: String? = "",
     val sex: Int? = 0,
     val birthday: String? = "",

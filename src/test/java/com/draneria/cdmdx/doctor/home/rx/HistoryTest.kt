@@ -9,18 +9,20 @@ import com.draneria.cdmdx.doctor.home.view.activity.HistoryRecipeActivity
 import com.draneria.cdmdx.doctor.home.view.activity.RecipeCardInfoActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
+import com.draneria.cdmdx.doctor.home.view.activity.EditRecipeChineseActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-HISTORY, HOME-RX-EDIT-WEST and HOME-RX-CARD-VIEW: 王芳's earlier prescription, as the prescription screen opens the history, reused. */
+/** HOME-RX-HISTORY, HOME-RX-EDIT-WEST, HOME-RX-EDIT-CHINESE and HOME-RX-CARD-VIEW: 王芳's earlier prescriptions, as the prescription screen opens the history, reused. */
 class HistoryTest : AppTest() {
-    private fun history(): HistoryRecipeActivity {
+    private fun history(type: Int = 0): HistoryRecipeActivity {
         Rx.logIn()
         val history = Rx.open<HistoryRecipeActivity>(Intent(RuntimeEnvironment.getApplication(), HistoryRecipeActivity::class.java)
-            .putExtra("patientId", "1").putExtra("type", 0))
-        assertTrue(Host.texts(history).contains("原发性高血压"))
+            .putExtra("patientId", "1").putExtra("type", type))
+        assertTrue(Host.texts(history).contains(if (type == 0) "原发性高血压" else "气虚"))
         return history
     }
 
@@ -54,6 +56,27 @@ class HistoryTest : AppTest() {
         Host.settle()
         assertEquals(Host.toast(), 2, Host.backend.rows("pres").size)
         assertEquals("原发性高血压", Host.backend.rows("pres").last().get("diagnosis").asString)
+        assertEquals(WebActivity::class.java.name, Rx.started(edit).component?.className)
+    }
+
+    @Test
+    fun anEarlierHerbalPrescriptionIsEditedAndStoredAsANewOne() {
+        Host.backend.insert("pres", JsonParser.parseString("""{"doctorId": 1, "patientId": 1, "patientName": "王芳", "presType": 1, "status": 1,
+            "checkStatus": 2, "diagnosis": "气虚", "diagnosisCode": "Z1", "child": [], "herbalChild": {"herbalChildList": [{"skuId": "4", "name": "黄芪",
+            "num": 30, "price": 12, "pkUnit": "g"}], "frying": 1, "dosage": 7, "dosageForm": 0, "frequency": "每日两次", "frequencyId": "2",
+            "decoctingMethod": "先煎", "decoctingMethodId": "1", "dosageValue": "饭后", "dosageValueId": "1", "shopId": "2", "shopName": "仁和药房"}}""").asJsonObject)
+        val history = history(1)
+        Rx.row(history.recyclerView, 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
+        val edit = Rx.follow<EditRecipeChineseActivity>(history)
+        assertTrue(Host.texts(edit).contains("中草药编辑处方"))
+        assertTrue(Host.texts(edit).contains("黄芪"))
+        edit.findViewById<android.widget.EditText>(R.id.editAppeal).setText("乏力")
+        edit.findViewById<View>(R.id.btnSend).performClick()
+        Host.settle()
+        val rx = Host.backend.rows("pres").last()
+        assertEquals(Host.toast(), 3, Host.backend.rows("pres").size)
+        assertEquals(7, rx.getAsJsonObject("herbalChild").get("dosage").asInt)
+        assertEquals("4", rx.getAsJsonObject("herbalChild").getAsJsonArray("herbalChildList")[0].asJsonObject.get("skuId").asString)
         assertEquals(WebActivity::class.java.name, Rx.started(edit).component?.className)
     }
 }

@@ -5,18 +5,20 @@ import android.view.View
 import com.draneria.base.activity.WebActivity
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.entity.ChatCardInfoEntity
-import com.draneria.cdmdx.doctor.home.entity.TemplateListEntity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.HomePatientRecipeActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.SelectZdActivity
 import com.draneria.cdmdx.doctor.home.view.activity.EditDoseActivity
+import com.draneria.cdmdx.doctor.home.view.activity.TemplateAddActivity
+import com.draneria.cdmdx.doctor.home.view.activity.TemplateListFragment
+import com.draneria.cdmdx.doctor.home.view.activity.WesternTemplateActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-PRESCRIBE and HOME-RX-EDIT-DOSE: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
+/** HOME-PRESCRIBE, HOME-RX-EDIT-DOSE and HOME-RX-FROM-TEMPLATE: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
 class PrescribeTest : AppTest() {
     private fun recipe(): HomePatientRecipeActivity {
         Rx.logIn()
@@ -25,14 +27,10 @@ class PrescribeTest : AppTest() {
             .putExtras(HomePatientRecipeActivity.getParams(card, "1", "pat_1", "1")))
     }
 
-    private val drug = TemplateListEntity.Info(days = 7, frequency = "每日一次", skuId = "1", skuName = "硝苯地平缓释片 10mg*30片",
-        name = "硝苯地平缓释片", price = 2500, total = 1, totalUnit = "盒", totalUnitId = "1", sgDosage = 10.0, sgDosageUnit = "mg",
-        sgDosageUnitId = "1", usaged = "口服", usageId = "1", frequencyId = "1")
-
     private fun addDrug(a: HomePatientRecipeActivity) {
         a.findViewById<View>(R.id.tvAddRp).performClick()
         assertEquals(AddDrugsListActivity::class.java.name, Rx.started(a).component?.className)
-        Rx.answer(a, Intent().putExtra("paramDose", drug))
+        Rx.answer(a, Intent().putExtra("paramDose", Rx.drug))
     }
 
     private fun diagnose(a: HomePatientRecipeActivity) {
@@ -73,6 +71,25 @@ class PrescribeTest : AppTest() {
         Rx.answer(a, Rx.result(edit)!!)
         send(a)
         assertEquals(2, Host.backend.rows("pres").last().getAsJsonArray("child")[0].asJsonObject.get("total").asInt)
+    }
+
+    @Test
+    fun myTemplateFillsTheDiagnosisAndDrugs() {
+        Rx.template()
+        val a = recipe()
+        a.findViewById<View>(R.id.includeWest).findViewById<View>(R.id.tvRecipeTemplate).performClick()
+        val templates = Rx.follow<WesternTemplateActivity>(a)
+        val list = templates.supportFragmentManager.fragments.filterIsInstance<TemplateListFragment>().single()
+        Rx.row(list.recyclerView, 0).performClick()
+        val template = Rx.follow<TemplateAddActivity>(templates)
+        assertEquals(true, Host.texts(template).contains("硝苯地平缓释片"))
+        template.findViewById<View>(R.id.btnSave).performClick()
+        Rx.answer(templates, Rx.result(template)!!)
+        Rx.answer(a, Rx.result(templates)!!)
+        send(a)
+        val rx = Host.backend.rows("pres").last()
+        assertEquals("I10", rx.get("diagnosisCode").asString)
+        assertEquals("1", rx.getAsJsonArray("child")[0].asJsonObject.get("skuId").asString)
     }
 
     @Test
