@@ -952,12 +952,14 @@ final class Routes {
             b.table("article").remove(own(b, q, "article", "id", "文章"));
             return new Done("删除成功", null);
         });
+        // (path not in the app) data: [RecommendEntity {id, name, imgUrl, seeCount, collectCount, content}] published articles that passed review
+        b.on("GET", "/cms/doctor/know/listRecommend", q -> newest(b.find("article", r -> eq(r, "isDraft", 0) && eq(r, "isReview", 1))));
         // data: [{id, name}]
         b.on("GET", "/cms/doctor/know/listCate", q -> b.table("artCate"));
         b.on("GET", "/cms/doctor/know/listIntroCate", q -> b.table("introCate"));
-        // data: {list:[{id, name, imgUrl, seeCount, collectCount, cateId, isRecommend, content, createTime}], total}
+        // data: {list:[{id, name, imgUrl, seeCount, collectCount, cateId, isRecommend, content, createTime}], total}; isRecommend 0 = all
         b.on("GET", "/cms/doctor/know/pageListIntro", q -> page(b.find("intro", r -> is(r, "cateId", q.s("cateId"))
-                && is(r, "isRecommend", q.s("isRecommend")) && like(r, "name", q.s("name"))), q));
+                && is(r, "isRecommend", "1".equals(q.s("isRecommend")) ? "1" : null) && like(r, "name", q.s("name"))), q));
         // data: [{id, name, imgUrl, createTime, seeCount}] recommended intro articles
         b.on("GET", "/cms/doctor/know/listIntro", q -> b.find("intro", r -> eq(r, "isRecommend", 1)));
         // data: [{id, surveyId, name, type 1 single | 2 multiple, optionList:[{id, name}]}]

@@ -94,7 +94,7 @@ class ArticlePublishActivity :
     }
 
     override fun obtainData() {
-        binding.btnPublish.setOnClickListener(onClickListener)
+        ClickUtils.applySingleDebouncing(binding.btnPublish, 2000L) { publish() }
         binding.ivCover.setOnClickListener(onClickListener)
         binding.tvSelectCate.setOnClickListener(onClickListener)
         presenter.articleInfo(articleId)
