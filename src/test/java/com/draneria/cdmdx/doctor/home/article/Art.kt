@@ -4,8 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
 import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.host.Host
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -33,4 +37,12 @@ object Art {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; mimeType = "image/png" }))
         Host.settle()
     }
+
+    /** A draft of doctor 1 saved earlier with its category, cover and one photo. */
+    fun draft(): JsonObject = Host.backend.insert("article", JsonParser.parseString("""{"doctorId": 1, "name": "糖尿病饮食要点",
+        "content": "控制主食。", "cateId": 1, "cateName": "健康科普", "imgUrl": "http://127.0.0.1/d.png", "topUrl": "http://127.0.0.1/d.png",
+        "type": 1, "isDraft": 1, "isReview": 0, "createTime": "2026-12-10 10:00:00"}""").asJsonObject)
+
+    /** The texts shown under [root], as Host.texts reads a screen. */
+    fun texts(root: View) = Steps.all(root, TextView::class.java).filter { it.visibility == View.VISIBLE }.joinToString(" | ") { it.text }
 }

@@ -1,5 +1,6 @@
 package com.draneria.cdmdx.doctor.home.article
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.draneria.cdmdx.doctor.home.R
@@ -11,8 +12,9 @@ import com.draneria.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
-/** HOME-ARTICLE-PUBLISH: a new article with category, cover and a content photo, published for review. */
+/** HOME-ARTICLE-PUBLISH: a new article with category, cover and a content photo, published for review; the screen's checks. */
 class PublishTest : AppTest() {
     @Test
     fun anArticleWithCoverAndPhotoIsPublishedForReview() {
@@ -37,5 +39,19 @@ class PublishTest : AppTest() {
         assertEquals(0, row.get("isReview").asInt)
         assertTrue(row.get("imgUrl").asString.startsWith("http") && row.get("topUrl").asString.startsWith("http"))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun anEmptyTitleOrBodyIsRefused() {
+        val draft = Art.draft()
+        mapOf(R.id.editTitle to "请输入文章标题", R.id.editContent to "请输入文章内容").forEach { (field, refusal) ->
+            val a = Art.open(ArticlePublishActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ArticlePublishActivity::class.java)
+                .putExtras(ArticlePublishActivity.getParams(draft.get("id").asString)))
+            a.findViewById<EditText>(field).setText("")
+            a.findViewById<View>(R.id.btnPublish).performClick()
+            Host.settle()
+            assertEquals(refusal, Host.toast())
+            assertEquals(1, draft.get("isDraft").asInt)
+        }
     }
 }
