@@ -29,6 +29,7 @@ class KnowledgeTest : AppTest() {
         }
         val recommended = Art.texts(tab(0).requireView())
         assertTrue(recommended.contains("如何开始接诊") && !recommended.contains("处方规范说明"))
+        assertTrue(Art.texts(tab(1).requireView()).contains("如何开始接诊"))
         val rules = tab(2)
         val rulesTexts = Art.texts(rules.requireView())
         assertTrue(rulesTexts.contains("处方规范说明") && !rulesTexts.contains("如何开始接诊"))
