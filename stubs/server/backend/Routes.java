@@ -1050,7 +1050,7 @@ final class Routes {
         return !b.find("meetingSign", r -> eq(r, "meetingId", meetingId) && eq(r, "doctorId", str(q.me, "id"))).isEmpty();
     }
 
-    // ---- 2.13 follow-up (orderStatus 0 in progress | 1 finished | 2 cancelled; chat status 0 open | 1 ended) ------
+    // ---- 2.13 follow-up (orderStatus 0 waiting | 1 running | 2 ended; chat status 0 open | 1 ended) ------
 
     /** A plan or questionnaire the caller may read: its own or the library's (doctorId 0). */
     static JsonObject readable(Backend b, Req q, String t, String what) {
@@ -1095,11 +1095,11 @@ final class Routes {
             b.table("visit").remove(own(b, q, "visit", "id", "随访"));
             return new Done("删除成功", null);
         });
-        // (path not in the app) data: null; 0 → 2
+        // (path not in the app) data: null; 0 or 1 → 2
         b.on("POST", "/interview/doctor/itv/order/cancel/{id}", q -> {
             q.p.addProperty("id", q.v.get("id"));
             JsonObject r = own(b, q, "visit", "id", "随访");
-            if (!eq(r, "orderStatus", 0)) throw new Fail(500, "随访已结束");
+            if (eq(r, "orderStatus", 2)) throw new Fail(500, "随访已结束");
             r.addProperty("orderStatus", 2);
             r.addProperty("endtime", now());
             return new Done("已取消", null);
@@ -1161,17 +1161,18 @@ final class Routes {
             c.addProperty("endTime", now());
             return c;
         });
-        // JSON {conId, conType, relConRecordId}; data: id of the sent record; the questionnaire card goes to the chat's IM group
+        // JSON {conId, conType, relConRecordId}; data: id of the sent record, a copy of the questionnaire (the app then posts its card to the chat)
         b.on("POST", "/interview/doctor/itv/answer/sendCon", q -> {
             JsonObject c = chat(b, q, q.need("relConRecordId", "缺少relConRecordId"));
             if (!eq(c, "status", 0)) throw new Fail(500, "互动已结束");
             q.p.addProperty("id", q.need("conId", "请选择问卷"));
             JsonObject qn = readable(b, q, "questionnaire", "问卷");
             JsonObject a = b.insert("answerRecord", obj("doctorId", q.me.get("id"), "chatId", c.get("id"), "conId", qn.get("id"), "conType", q.s("conType"),
-                    "title", str(qn, "title"), "createTime", now()));
-            imStore(b, str(c, "groupId"), str(q.me, "imId"), "custom", str(qn, "title"), obj("type", "visitDiagnose", "id", str(a, "id"), "conId", str(qn, "id"), "title", str(qn, "title")));
+                    "title", str(qn, "title"), "description", str(qn, "description"), "subjects", qn.get("subjects"), "createTime", now()));
             return str(a, "id");
         });
+        // ?id (the sent record); data: VisitDiagnoseEntity {title, description, subjects:[{question, type, options, answer}]}, answers as the patient gave them
+        b.on("GET", "/interview/doctor/itv/answer/info", q -> own(b, q, "answerRecord", "id", "问卷"));
     }
 
     // ---- 2.14 specialist consultation (status 0 waiting | 1 in progress | 2 ended | 3 refused) and 2.15 schedule

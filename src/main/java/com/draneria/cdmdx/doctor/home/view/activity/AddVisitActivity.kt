@@ -68,7 +68,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleName("随访计划")
-        type = intent.getIntExtra("type", 0)
+        type = intent.getIntExtra("type", 1)
         status = intent.getIntExtra("status", -1)
         orderId = intent.getStringExtra("id") ?: ""
         intent.getParcelableExtra<PatientInfoEntity>("patient")?.let { patientAdapter.setList(listOf(it)) }
