@@ -19,12 +19,14 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Shared steps of the follow-up tests. */
 object Follow {
-    /** Logged in, the follow-up overview opened from the Home menu 随访. */
-    fun hub(): VisitActivity {
+    /** Logged in, the screen of Home menu entry [i] (4 随访, 5 医患互动). */
+    fun menu(i: Int): Activity {
         val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 4)
-        return Steps.next(main) as VisitActivity
+        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], i)
+        return Steps.next(main)
     }
+
+    fun hub() = menu(4) as VisitActivity
 
     /** The list on page [tab] of the pager [pager]. */
     fun page(activity: FragmentActivity, pager: Int, tab: Int): RecyclerView {
@@ -35,20 +37,19 @@ object Follow {
 
     fun <T> items(list: RecyclerView): List<T> = @Suppress("UNCHECKED_CAST") (list.adapter as BaseQuickAdapter<T, *>).data
 
-    /** Clicks the view that [from] started for a result, does [act] there, and hands its result back. */
+    /** Opens the screen [from] started for a result, does [act] there, and hands its result back. */
     fun answer(from: Activity, act: (Activity) -> Unit) {
-        val child = Steps.open(Class.forName(shadowOf(from).peekNextStartedActivityForResult().intent.component!!.className)
-            .asSubclass(Activity::class.java), shadowOf(from).peekNextStartedActivityForResult().intent)
+        val intent = shadowOf(from).peekNextStartedActivityForResult().intent
+        val child = Steps.open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
         act(child)
         assertTrue(child.isFinishing)
         Rx.answer(from, shadowOf(child).resultIntent)
     }
 
-    /** In a library picker: ticks row 0 of page [tab] and confirms. */
-    fun pick(library: Activity, tab: Int = 0) {
-        val list = page(library as FragmentActivity, R.id.vp2, tab)
-        Rx.row(list, 0).findViewById<View>(R.id.itemFlCb).performClick()
-        library.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+    /** In a library picker: ticks the first of my entries and confirms. */
+    fun pick(library: Activity) {
+        Rx.row(page(library as FragmentActivity, R.id.vp2, 0), 0).findViewById<View>(R.id.itemFlCb).performClick()
+        library.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.tvConfirm).performClick()
     }
 
     /** Submits the open picker dialog with its first choices. */

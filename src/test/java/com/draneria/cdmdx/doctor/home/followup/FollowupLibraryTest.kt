@@ -1,7 +1,6 @@
 package com.draneria.cdmdx.doctor.home.followup
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +15,6 @@ import com.draneria.cdmdx.doctor.home.view.activity.VisitDiagnoseDetailActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import com.tencent.qcloud.tuikit.tuichat.R as TR
-import com.zaaach.transformerslayout.TransformersLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,9 +105,7 @@ class FollowupLibraryTest : AppTest() {
 
     @Test
     fun answeredQuestionnaireShownFromItsChatCard() {
-        val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 5)
-        val patients = Steps.next(main)
+        val patients = Follow.menu(5)
         Steps.click(Steps.all(patients.window.decorView, RecyclerView::class.java)[0], 0)
         val chat = Steps.next(patients)
         chat.findViewById<View>(TR.id.tuichat_inquiry).performClick()

@@ -3,7 +3,6 @@ package com.draneria.cdmdx.doctor.home.followup
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.entity.IdAndTitleEntity

@@ -29,7 +29,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 
 /**
- * 随访计划: type 0 starts a plan for the patient passed in, 1 for patients still to be chosen, 2 shows an
+ * 随访计划: type 0 starts a plan for the patient passed in, 1 (default) for patients still to be chosen, 2 shows an
  * existing order (status 0 waiting: delete or change; 1 running: cancel; 2 ended: read only).
  */
 class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBinding>(), AddVisitContract.View {
