@@ -29,7 +29,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 
 /**
- * 随访计划: type 0 starts a plan for the patient passed in, 1 for patients still to be chosen, 2 shows an
+ * 随访计划: type 0 starts a plan for the patient passed in, 1 (default) for patients still to be chosen, 2 shows an
  * existing order (status 0 waiting: delete or change; 1 running: cancel; 2 ended: read only).
  */
 class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBinding>(), AddVisitContract.View {
@@ -68,7 +68,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleName("随访计划")
-        type = intent.getIntExtra("type", 0)
+        type = intent.getIntExtra("type", 1)
         status = intent.getIntExtra("status", -1)
         orderId = intent.getStringExtra("id") ?: ""
         intent.getParcelableExtra<PatientInfoEntity>("patient")?.let { patientAdapter.setList(listOf(it)) }
