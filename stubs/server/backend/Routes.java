@@ -1022,16 +1022,20 @@ final class Routes {
             v.addProperty("isSign", signed(b, q, str(m, "id")) ? 1 : 0);
             return v;
         }).filter(v -> like(v, "name", q.s("name")) && (q.i("type", 0) == 0 || eq(v, "isSign", q.i("type", 0) == 1 ? 1 : 0))).collect(Collectors.toList()), q).get("list"));
-        // (path not in the app) ?meetingId; data: "true" once the caller signed in
+        // (path not in the app) data: MeetingDetailContentEntity {id, name, imgUrl, startTime, endTime, address, organizer, content, status}
+        b.on("GET", "/cms/doctor/meeting/info/{id}", q -> b.need("meeting", q.v.get("id"), "会议"));
+        // (path not in the app) ?meetingId; data: "true" once the caller signed in today
         b.on("GET", "/cms/doctor/meeting/isSign", q -> String.valueOf(signed(b, q, q.need("meetingId", "缺少meetingId"))));
-        // (path not in the app) ?meetingId; data: null; only while the meeting is in progress, once
+        // (path not in the app) ?meetingId; data: null; only while the meeting is in progress, once a day
         b.on("POST", "/cms/doctor/meeting/sign", q -> {
             JsonObject m = b.need("meeting", q.need("meetingId", "缺少meetingId"), "会议");
             if (!eq(m, "status", 1)) throw new Fail(500, "会议未开始或已结束");
-            if (signed(b, q, str(m, "id"))) throw new Fail(500, "您已签到");
-            b.insert("meetingSign", obj("meetingId", m.get("id"), "doctorId", q.me.get("id"), "createTime", now()));
+            if (signed(b, q, str(m, "id"))) throw new Fail(500, "今日已签到");
+            b.insert("meetingSign", obj("meetingId", m.get("id"), "doctorId", q.me.get("id"), "signDate", today(), "createTime", now()));
             return new Done("签到成功", null);
         });
+        // (path not in the app) ?id; data: [MeetingRecordEntity {signDate}] the caller's sign-ins to the meeting
+        b.on("GET", "/cms/doctor/meeting/signList", q -> b.find("meetingSign", r -> eq(r, "meetingId", q.need("id", "缺少id")) && eq(r, "doctorId", str(q.me, "id"))));
         // (path not in the app) ?page&limit&type; data: [InviteEntity {avatar, name, parentBindTime, type}] who joined through the caller's card
         b.on("GET", "/shopstore/doctor/userGift/invite/list", q -> page(b.find("invite", r -> eq(r, "doctorId", str(q.me, "id")) && is(r, "type", q.s("type"))), q).get("list"));
         // (mine Api path, no caller) {name, idCard}; data: "true" when the number is a valid ID card number
@@ -1047,7 +1051,7 @@ final class Routes {
     }
 
     static boolean signed(Backend b, Req q, String meetingId) {
-        return !b.find("meetingSign", r -> eq(r, "meetingId", meetingId) && eq(r, "doctorId", str(q.me, "id"))).isEmpty();
+        return !b.find("meetingSign", r -> eq(r, "meetingId", meetingId) && eq(r, "doctorId", str(q.me, "id")) && eq(r, "signDate", today())).isEmpty();
     }
 
     // ---- 2.13 follow-up (orderStatus 0 in progress | 1 finished | 2 cancelled; chat status 0 open | 1 ended) ------

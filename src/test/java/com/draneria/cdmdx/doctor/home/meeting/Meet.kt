@@ -1,0 +1,29 @@
+package com.draneria.cdmdx.doctor.home.meeting
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.draneria.cdmdx.doctor.home.R
+import com.draneria.cdmdx.doctor.home.Steps
+import com.draneria.host.Host
+
+/** Steps of the meeting, card and solicitation tests: a row of a screen's list, shown, and taps on it. */
+object Meet {
+    /** The view of row [position] of the list (rootRecycler) in [a], laid out as on a screen. */
+    fun row(a: Activity, position: Int): View = lay(a, R.id.rootRecycler).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** What [a] shows, its list [id] laid out in full. */
+    fun texts(a: Activity, id: Int = R.id.rootRecycler): String = lay(a, id).let { Host.texts(a) }
+
+    private fun lay(a: Activity, id: Int): RecyclerView = a.findViewById<RecyclerView>(id).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** Taps view [id] of row [position] (the row itself when id is 0) and opens what that started. */
+    fun tap(a: Activity, position: Int, id: Int = 0): Activity {
+        row(a, position).let { if (id == 0) it else it.findViewById(id) }.performClick()
+        Host.settle()
+        return Steps.next(a)
+    }
+}

@@ -1,0 +1,43 @@
+package com.draneria.cdmdx.doctor.home.meeting
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.draneria.cdmdx.doctor.home.R
+import com.draneria.cdmdx.doctor.home.Steps
+import com.draneria.cdmdx.doctor.home.view.activity.MeetingCalendarSignActivity
+import com.draneria.cdmdx.doctor.home.view.activity.MeetingDetailActivity
+import com.draneria.cdmdx.doctor.home.view.activity.MeetingDetailContentActivity
+import com.draneria.cdmdx.doctor.home.view.activity.MeetingSignInActivity
+import com.draneria.host.AppTest
+import com.draneria.host.Host
+import com.zaaach.transformerslayout.TransformersLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** HOME-MEETING-LIST, -DETAIL, -SIGNIN and -RECORD, from the Home menu 会议签到. */
+class MeetingTest : AppTest() {
+    private fun meetings(): MeetingSignInActivity {
+        val main = Steps.main()
+        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 7) // after 处方审核: doctor 1 audits too
+        return Steps.next(main) as MeetingSignInActivity
+    }
+
+    @Test
+    fun listFindsMeetingsAndOpensTheirContent() {
+        val list = meetings()
+        val texts = Meet.texts(list)
+        assertTrue(texts, texts.contains("基层高血压诊疗培训") && texts.contains("糖尿病年会") && texts.contains("进度：40"))
+        list.findViewById<EditText>(R.id.editSearch).apply { setText("糖尿病") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Host.settle()
+        assertFalse(Meet.texts(list).contains("基层高血压诊疗培训"))
+        val detail = Meet.tap(list, 0)
+        assertTrue(detail is MeetingDetailContentActivity)
+        val shown = Host.texts(detail)
+        assertTrue(shown, shown.contains("糖尿病年会") && shown.contains("会议地点：国际会议中心") && shown.contains("主办方：省内分泌学会")
+                && shown.contains("糖尿病新进展"))
+    }
+}
