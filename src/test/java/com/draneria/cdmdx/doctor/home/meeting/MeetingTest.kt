@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 /** HOME-MEETING-LIST, -DETAIL, -SIGNIN and -RECORD, from the Home menu 会议签到. */
 class MeetingTest : AppTest() {
@@ -39,5 +40,44 @@ class MeetingTest : AppTest() {
         val shown = Host.texts(detail)
         assertTrue(shown, shown.contains("糖尿病年会") && shown.contains("会议地点：国际会议中心") && shown.contains("主办方：省内分泌学会")
                 && shown.contains("糖尿病新进展"))
+    }
+
+    private fun signIn(sign: android.app.Activity) {
+        sign.findViewById<View>(R.id.tvSign).performClick()
+        Host.settle()
+    }
+
+    @Test
+    fun signInIsStoredForMeAndMarkedOnTheCalendar() {
+        val list = meetings()
+        val sign = Meet.tap(list, 0, R.id.itemBtnSign)
+        assertTrue(sign is MeetingCalendarSignActivity && Host.texts(sign).contains("今日未签到"))
+        signIn(sign)
+        assertEquals("签到成功", Host.toast())
+        assertTrue(Host.texts(sign).contains("今日已签到"))
+        val row = Host.backend.rows("meetingSign").single()
+        assertEquals(listOf("1", "1", LocalDate.now().toString()), listOf("meetingId", "doctorId", "signDate").map { row.get(it).asString })
+        val record = Meet.tap(list, 0, R.id.itemBtn)
+        assertTrue(record is MeetingDetailActivity)
+        val days = Meet.texts(record, R.id.customCalendar)
+        assertTrue(days, days.contains("| ${LocalDate.now().dayOfMonth} | 已签"))
+    }
+
+    @Test
+    fun signInOnceADayOnlyWhileTheMeetingRuns() {
+        val list = meetings()
+        assertEquals(View.GONE, Meet.row(list, 1).findViewById<View>(R.id.itemBtnSign).visibility)
+        val first = Meet.tap(list, 0, R.id.itemBtnSign)
+        val stale = Meet.tap(list, 0, R.id.itemBtnSign)
+        signIn(first)
+        signIn(stale)
+        assertEquals(1, Host.backend.rows("meetingSign").size)
+        val again = Meet.tap(list, 0, R.id.itemBtnSign)
+        assertTrue(Host.texts(again).contains("今日已签到") && !again.findViewById<View>(R.id.tvSign).isEnabled)
+        Host.backend.rows("meetingSign")[0].addProperty("signDate", LocalDate.now().minusDays(1).toString())
+        val nextDay = Meet.tap(list, 0, R.id.itemBtnSign)
+        assertTrue(Host.texts(nextDay).contains("今日未签到"))
+        signIn(nextDay)
+        assertEquals(2, Host.backend.rows("meetingSign").size)
     }
 }
