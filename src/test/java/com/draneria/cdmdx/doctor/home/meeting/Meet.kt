@@ -12,10 +12,12 @@ object Meet {
     /** The view of row [position] of the list (rootRecycler) in [a], laid out as on a screen. */
     fun row(a: Activity, position: Int): View = lay(a, R.id.rootRecycler).findViewHolderForAdapterPosition(position)!!.itemView
 
-    /** What [a] shows, its list [id] laid out in full. */
-    fun texts(a: Activity, id: Int = R.id.rootRecycler): String = lay(a, id).let { Host.texts(a) }
+    /** What [a] shows, its list [id] (the first under [root]) laid out in full. */
+    fun texts(a: Activity, id: Int = R.id.rootRecycler, root: View = a.window.decorView): String = lay(root, id).let { Host.texts(a) }
 
-    private fun lay(a: Activity, id: Int): RecyclerView = a.findViewById<RecyclerView>(id).apply {
+    private fun lay(a: Activity, id: Int): RecyclerView = lay(a.window.decorView, id)
+
+    private fun lay(root: View, id: Int): RecyclerView = root.findViewById<RecyclerView>(id).apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
     }

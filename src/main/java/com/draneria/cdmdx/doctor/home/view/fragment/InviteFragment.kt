@@ -53,9 +53,11 @@ class InviteFragment(private val type: Int = 1) :
 
     override fun success(list: List<InviteEntity>) {
         rootRefresh.finish(list,adapter)
-        // Only pages after the first are added to the adapter here.
+        // Pages after the first are added; the first replaces the list.
         if(page > 1) {
             adapter.addData(list)
+        } else {
+            adapter.setList(list)
         }
     }
 
