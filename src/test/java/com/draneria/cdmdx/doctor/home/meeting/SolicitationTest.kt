@@ -52,6 +52,7 @@ class SolicitationTest : AppTest() {
         select.findViewById<View>(PR.id.flView).performClick()
         select.findViewById<View>(PR.id.tvConfirm).performClick()
         shadowOf(list).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        Host.settle()
         screen.restart().start().resume()
         Host.settle()
         assertEquals(listOf("1", "2"), Host.backend.rows("caseJoin").map { it.get("patientId").asString })
