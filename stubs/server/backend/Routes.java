@@ -1224,12 +1224,12 @@ final class Routes {
                 .stream().map(r -> expert(b, q, r)).collect(Collectors.toList()), q));
         // data: SpecialistDetailDto (as above)
         b.on("GET", "/hospital/doctor/expert/order/info", q -> expert(b, q, expertRow(b, q, q.need("id", "缺少id"))));
-        // JSON {conId, day, isSee, mornOrAfter 0|1|2, time, toDoctorId}; data: true
+        // JSON {conId, day, isSee, mornOrAfter 1 am | 2 pm | 3 night, time, toDoctorId}; data: true
         b.on("POST", "/hospital/doctor/expert/order/addEcOrder", q -> {
             JsonObject o = own(b, q, "order", "conId", "问诊单");
             JsonObject to = b.need("doctor", q.need("toDoctorId", "请选择会诊医生"), "医生");
             if (to == q.me) throw new Fail(500, "不能邀请自己会诊");
-            if (!freeTimes(b, str(to, "id"), q.i("mornOrAfter", -1), q.need("day", "请选择会诊日期")).contains(q.need("time", "请选择会诊时间"))) throw new Fail(500, "该时段已被预约或不可预约");
+            if (!freeTimes(b, str(to, "id"), q.i("mornOrAfter", 0) - 1, q.need("day", "请选择会诊日期")).contains(q.need("time", "请选择会诊时间"))) throw new Fail(500, "该时段已被预约或不可预约");
             JsonObject r = merge(obj("doctorId", q.me.get("id"), "status", 0, "orderTime", now(), "createTime", now(), "toDoctorName", str(to, "name")), q, "id", "doctorId", "status");
             for (String k : new String[]{"patientName", "sex", "birthday", "conditions", "patientId"}) r.add(k, o.get(k));
             b.insert("expert", r).addProperty("groupId", "exp_" + str(r, "id"));
@@ -1244,14 +1244,12 @@ final class Routes {
                 r.addProperty("status", act.equals("accept") ? 1 : 3);
                 return true;
             });
-        // JSON SpecialistSummaryDto {id, …summary}; data: true; 1 → 2, by the doctor who booked
+        // JSON SpecialistSummaryDto {id, diagnosis, summary, resolution}; data: true; 1 → 2, by the doctor who booked
         b.on("POST", "/hospital/doctor/expert/order/endEcOrder", q -> {
             JsonObject r = expertRow(b, q, q.need("id", "缺少id"));
             if (!eq(r, "status", 1)) throw new Fail(500, "会诊未在进行中");
             if (!eq(r, "doctorId", str(q.me, "id"))) throw new Fail(500, "只有发起医生可以结束会诊");
-            JsonObject sum = q.p.deepCopy();
-            sum.remove("id");
-            r.add("summary", sum);
+            for (String k : new String[]{"diagnosis", "summary", "resolution"}) r.add(k, q.p.get(k));
             r.addProperty("status", 2);
             r.addProperty("endTime", now());
             return true;
@@ -1326,6 +1324,33 @@ final class Routes {
         return r;
     }
 
+    static JsonObject signedRecord(Backend b, String orderId) {
+        return b.find("record", r -> eq(r, "orderId", orderId) && eq(r, "signed", true)).stream().findFirst().orElseThrow(() -> new Fail(500, "病历尚未签署"));
+    }
+
+    /** A one-page PDF with the lines in a standard Chinese font (STSong-Light, not embedded). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td 22 TL");
+        for (String l : lines) {
+            text.append(" <");
+            for (char c : l.toCharArray()) text.append(String.format("%04X", (int) c));
+            text.append("> ' ");
+        }
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 4 0 R>>>>/Contents 6 0 R>>",
+                "<</Type/Font/Subtype/Type0/BaseFont/STSong-Light/Encoding/UniGB-UCS2-H/DescendantFonts[5 0 R]>>",
+                "<</Type/Font/Subtype/CIDFontType0/BaseFont/STSong-Light/CIDSystemInfo<</Registry(Adobe)/Ordering(GB1)/Supplement 2>>>>",
+                "<</Length " + (text.length() + 3) + ">>stream\n" + text + "ET\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> at = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) { at.add(out.length()); out.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n"); }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) out.append(String.format("%010d 00000 n \n", a));
+        out.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
     static void extras(Backend b) {
         // (§2.2) ParamCase fields + orderId; data: {templateUrl} the signing page for the record
         b.on("POST", "/hospital/fdd/auth/templateUploadMed", q -> {
@@ -1350,6 +1375,14 @@ final class Routes {
         b.on("GET", "/hospital/fdd/auth/getOrderSignState", q -> {
             String oid = str(order(b, q), "id");
             return String.valueOf(!b.find("record", r -> eq(r, "orderId", oid) && eq(r, "signed", true)).isEmpty());
+        });
+        // ?id&orderId (both the order); data: URL of the PDF of the order's signed medical record
+        b.on("GET", "/hospital/doctor/medical/record/pdf", q -> b.url() + "h5/record/" + str(signedRecord(b, str(order(b, q), "id")), "orderId") + ".pdf");
+        // the record as a one-page PDF, made from what is stored
+        b.pub("GET", "/h5/record/{name}", q -> {
+            JsonObject r = signedRecord(b, q.v.get("name").replace(".pdf", "")), o = b.row("order", str(r, "orderId"));
+            return new Object[]{"application/pdf", pdf("电子病历", "患者：" + str(o, "patientName"), "主诉：" + str(o, "conditions"), "体格检查：" + str(r, "bodyCheck"),
+                    "辅助检查：" + str(r, "auxiliaryCheck"), "诊断：" + str(r, "diagnosis"), "处理意见：" + str(r, "ttOpinion"), "签署时间：" + str(r, "signTime"))};
         });
         // ?type 1 west | 2 Chinese & isLib 1 library; data: {list:[TemplateListEntity {id, name, type, diagnosis, diagnosisCode, info:[drug lines]}], total}
         b.on("GET", "/hospital/doctor/pres/template/list", q -> page(b.find("template", r -> eq(r, "doctorId", q.i("isLib", 0) == 1 ? "0" : str(q.me, "id"))

@@ -47,8 +47,10 @@ class SpecialistDetailActivity : BaseMVPActivity<SpecialistDetailPresenter, Acti
         binding.llDiagnosis.visibility = if (ended) View.VISIBLE else View.GONE
         binding.llSummary.visibility = if (ended) View.VISIBLE else View.GONE
         binding.llResolution.visibility = if (ended) View.VISIBLE else View.GONE
-        binding.llBtn.visibility = if (entity.status == 0) View.VISIBLE else View.GONE
-        binding.tvSave.visibility = if (entity.status == 0) View.GONE else View.VISIBLE
+        // Only the expert asked (type 2) answers a waiting request.
+        val answer = entity.status == 0 && entity.type == 2
+        binding.llBtn.visibility = if (answer) View.VISIBLE else View.GONE
+        binding.tvSave.visibility = if (answer) View.GONE else View.VISIBLE
     }
 
     override fun onAcceptOrRefuseConsultation(isAccept: Boolean) {
