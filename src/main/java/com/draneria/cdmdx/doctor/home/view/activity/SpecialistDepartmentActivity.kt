@@ -130,6 +130,8 @@ class SpecialistDepartmentActivity :
             1,
             Int.MAX_VALUE
         )
+        // The department shown selected at first lists its children too.
+        list.firstOrNull { it.isSelected }?.let { presenter.loadDepartmentChild(this, it.id) }
     }
 
     override fun onLoadDepartmentChildSuccess(list: List<SpecialistDepartmentEntity>) {
