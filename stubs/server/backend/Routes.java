@@ -1381,8 +1381,10 @@ final class Routes {
         // the record as a one-page PDF, made from what is stored
         b.pub("GET", "/h5/record/{name}", q -> {
             JsonObject r = signedRecord(b, q.v.get("name").replace(".pdf", "")), o = b.row("order", str(r, "orderId"));
-            return new Object[]{"application/pdf", pdf("电子病历", "患者：" + str(o, "patientName"), "主诉：" + str(o, "conditions"), "体格检查：" + str(r, "bodyCheck"),
-                    "辅助检查：" + str(r, "auxiliaryCheck"), "诊断：" + str(r, "diagnosis"), "处理意见：" + str(r, "ttOpinion"), "签署时间：" + str(r, "signTime"))};
+            List<String> lines = new ArrayList<>(List.of("电子病历", "患者：" + str(o, "patientName"), "主诉：" + str(o, "conditions")));
+            String[] f = {"体格检查", "bodyCheck", "辅助检查", "auxiliaryCheck", "诊断", "diagnosis", "处理意见", "ttOpinion", "签署时间", "signTime"};
+            for (int i = 0; i < f.length; i += 2) lines.add(f[i] + "：" + Objects.toString(str(r, f[i + 1]), ""));
+            return new Object[]{"application/pdf", pdf(lines.toArray(new String[0]))};
         });
         // ?type 1 west | 2 Chinese & isLib 1 library; data: {list:[TemplateListEntity {id, name, type, diagnosis, diagnosisCode, info:[drug lines]}], total}
         b.on("GET", "/hospital/doctor/pres/template/list", q -> page(b.find("template", r -> eq(r, "doctorId", q.i("isLib", 0) == 1 ? "0" : str(q.me, "id"))
