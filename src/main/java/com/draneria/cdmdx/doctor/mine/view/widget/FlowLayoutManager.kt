@@ -1,37 +1,4 @@
 package com.draneria.cdmdx.doctor.mine.view.widget
 
-import androidx.recyclerview.widget.RecyclerView
-
-/**
- * Lays the items out left to right and wraps to a new row when one does not fit (a tag cloud).
- */
-class FlowLayoutManager : RecyclerView.LayoutManager() {
-
-    override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(
-        RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT
-    )
-
-    override fun isAutoMeasureEnabled() = true
-
-    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        detachAndScrapAttachedViews(recycler)
-        var left = paddingLeft
-        var top = paddingTop
-        var rowHeight = 0
-        for (i in 0 until state.itemCount) {
-            val view = recycler.getViewForPosition(i)
-            addView(view)
-            measureChildWithMargins(view, 0, 0)
-            val w = getDecoratedMeasuredWidth(view)
-            val h = getDecoratedMeasuredHeight(view)
-            if (left + w > width - paddingRight && left > paddingLeft) {
-                left = paddingLeft
-                top += rowHeight
-                rowHeight = 0
-            }
-            layoutDecoratedWithMargins(view, left, top, left + w, top + h)
-            left += w
-            rowHeight = maxOf(rowHeight, h)
-        }
-    }
-}
+/** Lays the items out left to right and wraps to a new row when one does not fit (a tag cloud). */
+typealias FlowLayoutManager = com.draneria.mvp.rv_adapter.layout_manager.YLinkFlowLayoutManager
