@@ -41,10 +41,7 @@ object Steps {
     }
 
     fun click(list: RecyclerView, position: Int) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-        }
+        if (list.findViewHolderForAdapterPosition(position) == null) Host.laid(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         Host.settle()
     }

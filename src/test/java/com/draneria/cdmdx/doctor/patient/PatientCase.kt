@@ -60,9 +60,7 @@ abstract class PatientCase : AppTest() {
 
     /** The row of the screen's list that shows [text]. */
     fun Activity.row(text: String, list: Int = R.id.rootRecycler): View {
-        val recycler = findViewById<RecyclerView>(list)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 4000)
+        val recycler = Host.laid(findViewById<RecyclerView>(list))
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(text) }
     }
 

@@ -17,10 +17,7 @@ object Meet {
 
     private fun lay(a: Activity, id: Int): RecyclerView = lay(a.window.decorView, id)
 
-    private fun lay(root: View, id: Int): RecyclerView = root.findViewById<RecyclerView>(id).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-    }
+    private fun lay(root: View, id: Int): RecyclerView = Host.laid(root.findViewById(id))
 
     /** Taps view [id] of row [position] (the row itself when id is 0) and opens what that started. */
     fun tap(a: Activity, position: Int, id: Int = 0): Activity {

@@ -44,11 +44,7 @@ object Rx {
     fun <T : Activity> follow(from: Activity): T = open(started(from))
 
     /** The row [i] of the list, laid out as on a phone. */
-    fun row(list: RecyclerView, i: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    fun row(list: RecyclerView, i: Int): View = Host.laid(list).findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Picks row [i] of the list dialog that [opener] opens. */
     fun pick(opener: View, i: Int) {

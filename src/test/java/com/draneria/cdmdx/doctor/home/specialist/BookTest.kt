@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
+import com.draneria.cdmdx.doctor.home.rx.Rx
 import com.draneria.cdmdx.doctor.home.view.activity.SpecialistDoctorReservationActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
@@ -51,10 +52,7 @@ class BookTest : AppTest() {
         assertTrue(Host.texts(profile).contains("心内科专家。"))
         profile.findViewById<View>(R.id.itemTvImageStart).performClick()
         val reservation = Steps.next(profile)
-        val list = times(reservation)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 400)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemCb).performClick()
+        Rx.row(times(reservation), 0).findViewById<View>(R.id.itemCb).performClick()
         Host.dialogView<View>(R.id.tvConfirm).performClick()
         Host.settle()
         Host.dialogView<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()

@@ -19,9 +19,7 @@ object Spec {
     fun orders(phone: String = "13800000000"): FragmentActivity {
         Host.logIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Host.settle(40) }
-        val menu = Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0]
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
+        val menu = Host.laid(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0])
         val item = (0 until menu.childCount).map { menu.getChildAt(it) }
             .first { v -> Steps.all(v, TextView::class.java).any { it.text == "专家会诊" } }
         Steps.click(menu, menu.getChildAdapterPosition(item))
