@@ -10,12 +10,14 @@ mkdir -p "$T/classes" "$T/res-compiled/lib" "$T/generated-sources/r" "$T/test-cl
 
 for aar in "$T"/aar/*.aar; do
   d=${aar%.aar}
-  [ -d "$d" ] && continue
-  unzip -q -o "$aar" -d "$d"
-  for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
-  done
-  [ -d "$d/res" ] && aapt2 compile --dir "$d/res" -o "$T/res-compiled/lib/$(basename "$d").zip"
+  if [ ! -d "$d" ]; then
+    unzip -q -o "$aar" -d "$d"
+    for jar in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
+    done
+  fi
+  z="$T/res-compiled/lib/$(basename "$d").zip"
+  [ -d "$d/res" ] && [ ! -f "$z" ] && aapt2 compile --dir "$d/res" -o "$z"
 done
 
 rm -f "$T/res-compiled/app.zip"
