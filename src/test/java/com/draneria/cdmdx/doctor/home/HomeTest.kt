@@ -45,13 +45,18 @@ class HomeTest : AppTest() {
         assertFalse(Host.texts(main).contains("发现新版本，是否立即更新？"))
         Host.backend.insert("version", JsonObject().apply {
             addProperty("platform", "医生端安卓"); addProperty("env", "prod"); addProperty("version", "1.0.1")
-            addProperty("versionDate", "2026-12-16"); addProperty("changeLog", "修复问题"); addProperty("downloadUrl", "")
+            addProperty("versionDate", "2026-12-16"); addProperty("changeLog", "修复问题"); addProperty("downloadUrl", Host.backend.url() + "img/update.apk")
         })
         org.robolectric.Robolectric.buildActivity(com.draneria.cdmdx.doctor.MainActivity::class.java).setup().get().let {
             Host.settle(40)
             assertTrue(Host.texts(it).contains("发现新版本，是否立即更新？"))
             assertTrue(Host.texts(it).contains("修复问题"))
         }
+        Host.dialogView<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        Host.settle(40)
+        val install = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(install.data.toString(), install.data.toString().endsWith("update.apk"))
     }
 
     @Test

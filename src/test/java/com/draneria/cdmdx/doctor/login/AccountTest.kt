@@ -13,6 +13,7 @@ import com.draneria.cdmdx.doctor.login.view.activity.ForgetPwdTwoActivity
 import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
 import com.draneria.cdmdx.doctor.login.view.activity.RegisterActivity
 import com.draneria.cdmdx.doctor.login.view.activity.WeChatBindingActivity
+import com.draneria.cdmdx.doctor.wxapi.WXEntryActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The account jobs around login: register, forgotten password, change password or phone, WeChat. */
@@ -125,5 +127,9 @@ class AccountTest : AppTest() {
         }
         assertFalse(SPUtil.Login.isLogin)
         open(WeChatBindingActivity::class.java)
+        // WeChat's answer comes to <package>.wxapi.WXEntryActivity, which hands it on and closes
+        val answer = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.draneria.cdmdx.doctor.wxapi.WXEntryActivity")
+        assertTrue(RuntimeEnvironment.getApplication().packageManager.resolveActivity(answer, 0)!!.activityInfo.exported)
+        assertTrue(open(WXEntryActivity::class.java, answer).isFinishing)
     }
 }

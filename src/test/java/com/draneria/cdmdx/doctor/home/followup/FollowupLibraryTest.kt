@@ -94,6 +94,13 @@ class FollowupLibraryTest : AppTest() {
             it.findViewById<EditText>(R.id.etSingle).setText("每晚睡几个小时？")
             it.findViewById<View>(R.id.tvConfirm).performClick()
         }
+        form.findViewById<View>(R.id.tvSingle).performClick()
+        Follow.answer(form) { choice ->
+            choice.findViewById<EditText>(R.id.etInfo).setText("是否失眠？")
+            val options = Host.laid(choice.findViewById<RecyclerView>(R.id.rvChoice))
+            listOf("是", "否").forEachIndexed { i, text -> options.getChildAt(i).findViewById<EditText>(R.id.etInfo).setText(text) }
+            choice.findViewById<View>(R.id.tvConfirm).performClick()
+        }
         form.findViewById<View>(R.id.tvSave).performClick()
         Host.settle()
         assertTrue(form.isFinishing)
@@ -101,6 +108,7 @@ class FollowupLibraryTest : AppTest() {
         assertEquals(1, saved.get("doctorId").asInt)
         assertEquals("睡眠情况问卷", saved.get("title").asString)
         assertTrue(saved.toString(), saved.toString().contains("每晚睡几个小时？"))
+        assertTrue(saved.toString(), saved.toString().contains("是否失眠？"))
     }
 
     @Test

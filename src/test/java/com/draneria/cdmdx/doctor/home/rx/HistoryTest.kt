@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.draneria.base.activity.WebActivity
 import com.draneria.cdmdx.doctor.home.R
+import com.draneria.cdmdx.doctor.home.entity.ChatCardInfoEntity
+import com.draneria.cdmdx.doctor.home.patient.view.activity.HomePatientRecipeActivity
 import com.draneria.cdmdx.doctor.home.view.activity.EditRecipeWestActivity
 import com.draneria.cdmdx.doctor.home.view.activity.HistoryRecipeActivity
 import com.draneria.cdmdx.doctor.home.view.activity.RecipeCardInfoActivity
@@ -18,10 +20,14 @@ import org.robolectric.RuntimeEnvironment
 
 /** HOME-RX-HISTORY, HOME-RX-EDIT-WEST, HOME-RX-EDIT-CHINESE and HOME-RX-CARD-VIEW: 王芳's earlier prescriptions, as the prescription screen opens the history, reused. */
 class HistoryTest : AppTest() {
+    /** The history as the prescription screen of consultation 1 opens it, with the complaint typed there. */
     private fun history(type: Int = 0): HistoryRecipeActivity {
         Rx.logIn()
-        val history = Rx.open<HistoryRecipeActivity>(Intent(RuntimeEnvironment.getApplication(), HistoryRecipeActivity::class.java)
-            .putExtra("patientId", "1").putExtra("type", type))
+        val card = ChatCardInfoEntity("pat_1", "1", "王芳", 2, "1980-05-12", "头晕两天")
+        val recipe = Rx.open<HomePatientRecipeActivity>(Intent(RuntimeEnvironment.getApplication(), HomePatientRecipeActivity::class.java)
+            .putExtras(HomePatientRecipeActivity.getParams(card, "1", "pat_1", "1")))
+        recipe.findViewById<View>(if (type == 0) R.id.includeWest else R.id.includeChinese).findViewById<View>(R.id.tvRecipeHistory).performClick()
+        val history = Rx.follow<HistoryRecipeActivity>(recipe)
         assertTrue(Host.texts(history).contains(if (type == 0) "原发性高血压" else "气虚"))
         return history
     }
@@ -56,6 +62,7 @@ class HistoryTest : AppTest() {
         Host.settle()
         assertEquals(Host.toast(), 2, Host.backend.rows("pres").size)
         assertEquals("原发性高血压", Host.backend.rows("pres").last().get("diagnosis").asString)
+        assertEquals("1", Host.backend.rows("pres").last().get("orderId").asString)
         assertEquals(WebActivity::class.java.name, Rx.started(edit).component?.className)
     }
 
@@ -70,7 +77,7 @@ class HistoryTest : AppTest() {
         val edit = Rx.follow<EditRecipeChineseActivity>(history)
         assertTrue(Host.texts(edit).contains("中草药编辑处方"))
         assertTrue(Host.texts(edit).contains("黄芪"))
-        edit.findViewById<android.widget.EditText>(R.id.editAppeal).setText("乏力")
+        assertEquals("头晕两天", edit.findViewById<android.widget.EditText>(R.id.editAppeal).text.toString())
         edit.findViewById<View>(R.id.btnSend).performClick()
         Host.settle()
         val rx = Host.backend.rows("pres").last()

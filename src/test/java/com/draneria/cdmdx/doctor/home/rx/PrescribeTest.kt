@@ -9,6 +9,7 @@ import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.HomePatientRecipeActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.SelectZdActivity
 import com.draneria.cdmdx.doctor.home.view.activity.EditDoseActivity
+import com.draneria.cdmdx.doctor.home.view.activity.SelectShopActivity
 import com.draneria.cdmdx.doctor.home.view.activity.TemplateAddActivity
 import com.draneria.cdmdx.doctor.home.view.activity.TemplateListFragment
 import com.draneria.cdmdx.doctor.home.view.activity.WesternTemplateActivity
@@ -90,6 +91,25 @@ class PrescribeTest : AppTest() {
         val rx = Host.backend.rows("pres").last()
         assertEquals("I10", rx.get("diagnosisCode").asString)
         assertEquals("1", rx.getAsJsonArray("child")[0].asJsonObject.get("skuId").asString)
+    }
+
+    @Test
+    fun myHerbalTemplateKeepsThePharmacyPickedForIt() {
+        Host.backend.insert("template", com.google.gson.JsonParser.parseString("""{"doctorId": 1, "name": "补气方", "type": 2,
+            "diagnosis": "气虚", "diagnosisCode": "Z1", "info": [{"skuId": "4", "skuName": "黄芪", "name": "黄芪", "total": 30, "price": 12}]}""").asJsonObject)
+        val a = recipe()
+        a.findViewById<View>(R.id.includeChinese).findViewById<View>(R.id.tvRecipeTemplate).performClick()
+        val templates = Rx.follow<WesternTemplateActivity>(a)
+        Rx.row(templates.supportFragmentManager.fragments.filterIsInstance<TemplateListFragment>().single().recyclerView, 0).performClick()
+        val template = Rx.follow<TemplateAddActivity>(templates)
+        template.findViewById<View>(R.id.btnSave).performClick()
+        Rx.answer(templates, Rx.result(template)!!)
+        val shops = Rx.follow<SelectShopActivity>(templates)
+        Rx.row(shops.recyclerView, 0).performClick()
+        Rx.answer(templates, Rx.result(shops)!!)
+        Rx.answer(a, Rx.result(templates)!!)
+        a.findViewById<View>(R.id.includeChinese).findViewById<View>(R.id.tvAddDrug).performClick()
+        assertEquals("仁和药房", Rx.started(a).getStringExtra("shopName"))
     }
 
     @Test

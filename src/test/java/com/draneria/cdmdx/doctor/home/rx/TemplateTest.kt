@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.SelectZdActivity
+import com.draneria.cdmdx.doctor.home.view.activity.DoseCommonActivity
 import com.draneria.cdmdx.doctor.home.view.activity.TemplateAddActivity
 import com.draneria.cdmdx.doctor.home.view.activity.TemplateEditActivity
 import com.draneria.cdmdx.doctor.home.view.activity.TemplateLibActivity
@@ -77,10 +78,17 @@ class TemplateTest : AppTest() {
         Rx.row(west.recyclerView, 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
         val edit = Rx.follow<TemplateAddActivity>(list)
         assertTrue(Host.texts(edit).contains("硝苯地平缓释片"))
+        Rx.row(edit.findViewById(R.id.rvList), 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
+        val dose = Rx.follow<DoseCommonActivity>(edit)
+        dose.findViewById<EditText>(R.id.editDose).setText("20")
+        dose.findViewById<View>(R.id.btnCommit).performClick()
+        Rx.answer(edit, Rx.result(dose)!!)
         edit.findViewById<EditText>(R.id.editName).setText("降压方二")
         edit.findViewById<View>(R.id.btnSave).performClick()
         Host.settle()
         assertEquals("I10", mine("降压方二")!!.get("diagnosisCode").asString)
+        val drug = mine("降压方二")!!.getAsJsonArray("info")[0].asJsonObject
+        assertEquals(listOf("硝苯地平缓释片", "2500", "20.0"), listOf("name", "price", "sgDosage").map { drug.get(it).asString })
         assertEquals(1, Host.backend.rows("template").count { it.get("doctorId").asString == "1" })
     }
 

@@ -156,7 +156,7 @@ class AddVisitDiagnoseChoiceActivity : BaseMVPActivity<AddVisitDiagnoseChoicePre
         // Stored options look like [{"A":text},…]. Only the first value of each map is kept, in
         // stored order. Letters are reassigned on save.
         val values = JSONObject.parseObject<List<Map<String, String>>>(entity.options,typeToken)
-        if (values.isEmpty()){
+        if (values.isNullOrEmpty()){
             // A new question starts with two blank options, which matches the minimum of two.
             adapter.setList(mutableListOf("", ""))
         }else{

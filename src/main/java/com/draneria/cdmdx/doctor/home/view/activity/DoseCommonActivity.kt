@@ -147,7 +147,11 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
             usaged = usageName,
             usagedId = usage,
             usageId = usageId,
-            skuName = goodsName
+            skuName = goodsName,
+            name = entity?.name,
+            specs = entity?.specs,
+            price = entity?.price,
+            imgUrl = entity?.imgUrl
         )
         // The caller reads the result under the "paramDose" key.
         val resultIntent = intent {

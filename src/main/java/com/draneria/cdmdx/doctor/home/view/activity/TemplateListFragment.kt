@@ -59,7 +59,7 @@ class TemplateListFragment(
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val shopId = it.data?.getStringExtra("id")
-                val shopName = it.data?.getStringExtra("shopName")
+                val shopName = it.data?.getStringExtra("name")
                 // Shop id and name are added to the template extras, so the host receives both in
                 // one result.
                 bundle.putString("shopId", shopId)

@@ -327,6 +327,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
             historyLaunch.launch(intent(HistoryRecipeActivity::class.java) {
                 putExtra("patientId", patientId)
                 putExtra("type", 0)
+                putExtra("orderId", orderId)
+                putExtra("userId", userId)
+                putExtra("appealStr", binding.editAppeal.text.toString())
             })
         }
 
@@ -344,6 +347,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
             historyLaunch.launch(intent(HistoryRecipeActivity::class.java) {
                 putExtra("patientId", patientId)
                 putExtra("type", 1)
+                putExtra("orderId", orderId)
+                putExtra("userId", userId)
+                putExtra("appealStr", binding.editAppeal.text.toString())
             })
         }
         binding.includeChinese.rbGroup.setOnCheckedChangeListener { _, checkId ->
