@@ -55,9 +55,10 @@ class ListsTest : MineTest() {
 
     @Test
     fun messageDetailShowsTheMessage() {
-        val message = MessageEntity("9", "系统通知", "您的资质已认证通过", "2026-01-02 09:00:00")
+        val message = MessageEntity("9", "系统通知", "您的资质已认证通过", "2026-01-02 09:00:00", 1)
         val texts = Host.texts(open(MessageDetailActivity::class.java, android.os.Bundle().apply { putParcelable("entity", message) }))
         assertTrue(texts.contains("您的资质已认证通过") && texts.contains("2026-01-02 09:00:00"))
+        assertFalse(texts.contains("未读"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.draneria.cdmdx.doctor.mine.view.activity
 
 import android.os.Bundle
+import androidx.core.view.isGone
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.cdmdx.doctor.mine.databinding.ActivityMessageDetailBinding
 import com.draneria.cdmdx.doctor.mine.entity.MessageEntity
@@ -26,6 +27,7 @@ class MessageDetailActivity : BaseMVPActivity<NullObjectPresenter, ActivityMessa
         binding.includeView.itemTvTitle.text = entity?.title
         binding.includeView.itemTvContent.text = entity?.content
         binding.includeView.itemTvTime.text = entity?.createTime
+        binding.includeView.itemTvStatue.isGone = entity?.status == 1
     }
 
     override fun obtainData() {
