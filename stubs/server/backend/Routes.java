@@ -110,7 +110,7 @@ final class Routes {
     // ---- 2.1 auth and session ------------------------------------------------------------------------------
 
     static JsonObject byPhone(Backend b, String phone) {
-        return b.find("doctor", r -> eq(r, "phone", phone)).stream().findFirst().orElse(null);
+        return b.find("doctor", r -> eq(r, "phone", phone) && !eq(r, "cancelled", true)).stream().findFirst().orElse(null);
     }
 
     static JsonObject known(Backend b, String phone) {
@@ -185,12 +185,12 @@ final class Routes {
             code(b, q, 1);
             return login(b, d, UUID.randomUUID().toString().substring(0, 12));
         });
-        // data: LoginEntity of the new doctor
+        // data: LoginEntity of the new doctor with a temp_pwd
         b.pub("POST", "/system/api/doctor/register-sms", q -> {
             if (byPhone(b, q.need("phone", "请输入手机号")) != null) throw new Fail(500, "该手机号已注册，请直接登录");
             pwds(q);
             code(b, q, 2);
-            return login(b, newDoctor(b, q.s("phone"), q.s("pwd")), null);
+            return login(b, newDoctor(b, q.s("phone"), q.s("pwd")), UUID.randomUUID().toString().substring(0, 12));
         });
         // data: LoginEntity; code 1111 when no doctor has this unionid
         b.pub("POST", "/system/api/doctor/wechat-login-one", q -> {
@@ -247,19 +247,17 @@ final class Routes {
             b.tokens.values().removeIf(id::equals);
             return login(b, b.row("doctor", id), null);
         });
-        // data: null; the caller's tokens stop working
+        // data: null; the caller's tokens stop working (and a cancelled doctor is removed)
         b.on("GET", "/system/api/doctor/logout", q -> {
             Long id = q.me.get("id").getAsLong();
             b.tokens.values().removeIf(id::equals);
             b.refresh.values().removeIf(id::equals);
+            if (eq(q.me, "cancelled", true)) b.table("doctor").remove(q.me);
             return new Done("退出成功", null);
         });
-        // data: null; the doctor is removed
+        // data: null; the doctor can no longer log in, and is removed by the logout that follows
         b.on("POST", "/system/api/doctor/cancel-account", q -> {
-            Long id = q.me.get("id").getAsLong();
-            b.table("doctor").remove(q.me);
-            b.tokens.values().removeIf(id::equals);
-            b.refresh.values().removeIf(id::equals);
+            q.me.addProperty("cancelled", true);
             return new Done("账号已注销", null);
         });
         // data: {id, name, avatar, phone, imId, titleId, titleName, hospitalId, hospitalName, departmentId, deptHosId, deptHosPath,
@@ -354,8 +352,11 @@ final class Routes {
         b.pub("GET", "/hospital/doctor/db/disease/typeList", q -> b.find("diseaseType", r -> true));
         // data: {list:[{id, name, typeId}], total}
         b.pub("GET", "/hospital/doctor/db/disease/pageList", q -> page(b.find("disease", r -> like(r, "name", q.s("name")) && is(r, "typeId", q.s("typeId"))), q));
-        // data: {title, content}
-        b.pub("GET", "/cms/doctor/news/info", q -> b.find("news", r -> eq(r, "type", q.s("type"))).stream().findFirst().orElseThrow(() -> new Fail(500, "暂无内容")));
+        // data: {title, content}; type 1 is the help topic of id (the help table)
+        b.pub("GET", "/cms/doctor/news/info", q -> {
+            if (q.i("type", 0) == 1) { JsonObject h = b.need("help", q.s("id"), "帮助"); return obj("title", str(h, "name"), "content", str(h, "content")); }
+            return b.find("news", r -> eq(r, "type", q.s("type"))).stream().findFirst().orElseThrow(() -> new Fail(500, "暂无内容"));
+        });
         // data: [{id, name, content}]
         b.pub("GET", "/cms/doctor/know/listHelp", q -> b.table("help"));
     }
@@ -386,9 +387,13 @@ final class Routes {
         });
         // data: {id, userId, patientId, patientName, sex, birthday, conditions, images, consultType, status, reason, orderTime, endTime}
         b.on("*", "/hospital/doctor/con/order/getDocConOrderInfo", q -> order(b, q));
-        // data: {list:[order as above], total} of one patient
+        // data: {list:[order as above, status in the record lists' table: 1 待接诊 | 3 咨询中 | 4 已完成 | 8 拒绝接单], total} of one patient
         b.on("GET", "/hospital/doctor/con/order/getPatientConRecord", q -> page(newest(b.find("order", r ->
-                eq(r, "doctorId", str(q.me, "id")) && eq(r, "patientId", q.need("patientId", "缺少patientId")))), q));
+                eq(r, "doctorId", str(q.me, "id")) && eq(r, "patientId", q.need("patientId", "缺少patientId")))).stream().map(r -> {
+            JsonObject v = r.deepCopy();
+            v.addProperty("status", new int[]{0, 1, 3, 4, 8}[r.get("status").getAsInt()]);
+            return v;
+        }).collect(Collectors.toList()), q));
         // (path not in the app) data: {list:[order], total}, filtered by status (empty = all)
         b.on("GET", "/hospital/doctor/con/order/getDocConOrderList", q -> page(newest(b.find("order", r ->
                 eq(r, "doctorId", str(q.me, "id")) && is(r, "status", q.s("status")))), q));
@@ -588,10 +593,11 @@ final class Routes {
 
     // ---- 2.2 / 2.3 profile, qualification, e-sign, price, photo, bank card, signature ----------------------
 
-    /** Fills the display names of the profile's ids (title, hospital, department). */
+    /** Fills the display names of the profile's ids (title, education, nation, hospital, department). */
     static void names(Backend b, JsonObject d) {
-        for (JsonObject t : b.find("dict", r -> eq(r, "group", "yszc") && eq(r, "value", str(d, "titleId")))) d.add("titleName", t.get("name"));
-        JsonObject h = b.row("hospital", str(d, "hospitalId")), dp = b.row("dept", str(d, "departmentId"));
+        for (String[] n : new String[][]{{"yszc", "titleId", "titleName"}, {"education", "edu", "eduStr"}, {"nation", "nation", "nationStr"}})
+            for (JsonObject t : b.find("dict", r -> eq(r, "group", n[0]) && eq(r, "value", str(d, n[1])))) d.add(n[2], t.get("name"));
+        JsonObject h = b.row("hospital", str(d, "hospitalId")), dp = b.row("dept", str(d, "deptHosId"));
         if (h != null) d.add("hospitalName", h.get("name"));
         if (dp != null) d.add("deptName", dp.get("name"));
     }
@@ -681,12 +687,10 @@ final class Routes {
             if (q.s("table").equals("pres")) r.addProperty("status", 1);
             return new Done("签署成功", null);
         });
-        // data: {id, …price fields as sent} (stored as sent; fields named *price*/*Price* must be 0–9999)
+        // data: {id, …price fields as sent} (stored as sent)
         b.on("GET", "/hospital/doctor/doctorinfo/getDoctorPrice", q -> b.mine("price", q).stream().findFirst().orElse(obj()));
         // price fields; data: null
         b.on("POST", "/hospital/doctor/doctorinfo/editDoctorPrice", q -> {
-            for (String k : q.p.keySet())
-                if (k.toLowerCase().contains("price") && has(q.s(k)) && !q.s(k).matches("\\d{1,4}(\\.\\d{1,2})?")) throw new Fail(500, "价格格式不正确");
             JsonObject r = b.mine("price", q).stream().findFirst().orElseGet(() -> b.insert("price", obj("doctorId", q.me.get("id"))));
             merge(r, q, "id", "doctorId");
             return new Done("保存成功", null);
@@ -882,11 +886,14 @@ final class Routes {
             return new Done("审核成功", null);
         });
         // (path not in the app) data: the prescription {id, presType, patientName, sex, birthday, diagnosis, diagnosisCode, chiefComplaint, opinion,
-        //   instructions, child, herbalChild, status, checkStatus, reason, code, doctorName, avatar, imgUrl, createTime, doctorCheckTime}
+        //   instructions, child, herbalChild, status, checkStatus, reason, code, doctorName, avatar, imgUrl, createTime, doctorCheckTime};
+        //   status as the card reads it: 0 unsigned, else its checkStatus (1 pending | 2 passed | 3 rejected)
         b.on("GET", "/hospital/doctor/pres/info", q -> {
             JsonObject r = b.need("pres", q.need("id", "缺少id"), "处方");
             if (!eq(r, "doctorId", str(q.me, "id")) && !eq(q.me, "identityType", 1) && !eq(q.me, "identityDoctorType", 1)) throw new Fail(500, "处方不存在");
-            return r;
+            JsonObject v = r.deepCopy();
+            v.add("status", eq(r, "status", 1) ? r.get("checkStatus") : new JsonPrimitive(0));
+            return v;
         });
         // (path not in the app) data: {prId, medicineType, child} of the consultation's latest prescription, or {}
         b.on("GET", "/hospital/doctor/pres/getPrIdByOrderId", q -> newest(b.find("pres", r -> eq(r, "doctorId", str(q.me, "id")) && eq(r, "orderId", q.s("orderId"))))
@@ -894,11 +901,14 @@ final class Routes {
         // (path not in the app) ?prescriptionId; data: {templateUrl} the signing page
         b.on("*", "/hospital/fdd/auth/templateUpload", q -> obj("templateUrl", signUrl(b, "pres", pres(b, q, "prescriptionId").get("id"))));
         // (path not in the app) ?prescriptionId; data: "true" once signed
-        b.on("GET", "/hospital/fdd/auth/isSign", q -> {
+        Backend.H isSign = q -> {
             JsonObject r = pres(b, q, "prescriptionId");
             if (eq(r, "signed", true)) r.addProperty("status", 1);
             return String.valueOf(eq(r, "signed", true));
-        });
+        };
+        b.on("GET", "/hospital/fdd/auth/isSign", isSign);
+        // (IBaseService.isSign) the same, the prescription id in the path
+        b.on("GET", "/hospital/doctor/pres/isSign/{id}", q -> { q.p.addProperty("prescriptionId", q.v.get("id")); return isSign.on(q); });
         // (path not in the app) ?id; data: the pharmacist's signing page URL
         b.on("*", "/hospital/fdd/auth/signAudit", q -> {
             auditor(q);
@@ -962,6 +972,13 @@ final class Routes {
         });
         // (path not in the app) data: [RecommendEntity {id, name, imgUrl, seeCount, collectCount, content}] published articles that passed review
         b.on("GET", "/cms/doctor/know/listRecommend", q -> newest(b.find("article", r -> eq(r, "isDraft", 0) && eq(r, "isReview", 1))));
+        // the article page WebActivity opens (?type 16 article | 32 intro article, artId): the stored article as a plain HTML page
+        b.pub("GET", "/h5/article_intro", q -> {
+            JsonObject a = b.need(q.i("type", 16) == 32 ? "intro" : "article", q.need("artId", "缺少artId"), "文章");
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + str(a, "name") + "</title></head><body><h3>" + str(a, "name") + "</h3>"
+                    + Objects.toString(str(a, "content"), "") + "</body></html>";
+            return new Object[]{"text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)};
+        });
         // data: [{id, name}]
         b.on("GET", "/cms/doctor/know/listCate", q -> b.table("artCate"));
         b.on("GET", "/cms/doctor/know/listIntroCate", q -> b.table("introCate"));
@@ -1306,10 +1323,16 @@ final class Routes {
             }
             return new Done("排班成功", null);
         });
-        // ?time | date "yyyy-MM[-dd]" (default this month); data: [SchedulingMonthEntity] of the caller in that month
+        // ?time | date "yyyy-MM[-dd]" (default this month); data: [SchedulingMonthEntity + dayStatus 1 when a shift is open, amCount, pmCount,
+        //   evCount the times still free] of the caller in that month
         b.on("*", "/hospital/doctor/schedule/listMonth", q -> {
             String m = Arrays.stream(new String[]{"time", "date", "month", "timeYearMonthDay"}).map(q::s).filter(Routes::has).findFirst().orElse(today());
-            return b.find("schedule", r -> eq(r, "doctorId", str(q.me, "id")) && str(r, "timeYearMonthDay").startsWith(m.substring(0, 7)));
+            return b.find("schedule", r -> eq(r, "doctorId", str(q.me, "id")) && str(r, "timeYearMonthDay").startsWith(m.substring(0, 7))).stream().map(r -> {
+                JsonObject v = r.deepCopy();
+                v.addProperty("dayStatus", Arrays.stream(SLOT).anyMatch(k -> eq(r, k + "IsOpen", 1)) ? 1 : 0);
+                for (int k = 0; k < 3; k++) v.addProperty(GRID[k] + "Count", freeTimes(b, str(r, "doctorId"), k, str(r, "timeYearMonthDay")).size());
+                return v;
+            }).collect(Collectors.toList());
         });
         // ?week (0 this week, 1 next …); data: [SchedulingMonthEntity] of the caller in that week, by day
         b.on("*", "/hospital/doctor/schedule/listWeek", q -> {
@@ -1376,13 +1399,17 @@ final class Routes {
             return obj("templateUrl", signUrl(b, "record", r.get("id")));
         });
         // ?orderId; data: PatientCaseEntity {id, patientName, name, sex, birthday, nation, marital, position, address, deptName, chiefComplaint,
-        //   medRecord, diagnosis, diagnosisCode, opinion, child, herbalChild, …record fields}
+        //   diagnosis, diagnosisCode, opinion, child, herbalChild, …record fields, medRecord:{createTime, chiefComplaint, piHistory, historyContent,
+        //   allergicHistory, bodyCheck, auxiliaryCheck, ttOpinion, diagnosis, diagnosisCode}}
         b.on("GET", "/hospital/doctor/con/order/getPatientCaseInfo", q -> {
             JsonObject o = order(b, q), v = patient(b, b.need("patient", str(o, "patientId"), "患者"));
             v.add("deptName", q.me.get("deptName"));
             v.add("chiefComplaint", o.get("conditions"));
             newest(b.find("pres", r -> eq(r, "orderId", str(o, "id")))).stream().findFirst().ifPresent(p -> p.entrySet().forEach(e -> { if (!e.getKey().equals("id")) v.add(e.getKey(), e.getValue()); }));
             b.find("record", r -> eq(r, "orderId", str(o, "id"))).forEach(r -> r.entrySet().forEach(e -> { if (!e.getKey().equals("id")) v.add(e.getKey(), e.getValue()); }));
+            JsonObject m = obj("createTime", str(o, "orderTime"), "allergicHistory", str(v, "allergyContent"));
+            for (String k : new String[]{"chiefComplaint", "piHistory", "historyContent", "bodyCheck", "auxiliaryCheck", "ttOpinion", "diagnosis", "diagnosisCode"}) m.add(k, v.get(k));
+            v.add("medRecord", m);
             v.add("id", o.get("id"));
             return v;
         });

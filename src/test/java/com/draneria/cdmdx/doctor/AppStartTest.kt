@@ -49,6 +49,8 @@ class AppStartTest : AppTest() {
         link[0].onClick(terms)
         val opened = shadowOf(splash).nextStartedActivity
         assertEquals(RichTextActivity::class.java.name, opened.component?.className)
+        val page = Robolectric.buildActivity(RichTextActivity::class.java, opened).setup().get().also { Host.settle() }
+        assertTrue(Host.texts(page).contains("我们仅为提供问诊服务收集必要信息"))
         Host.dialogView<View>(R.id.tvCancel).performClick()
         assertTrue(splash.isFinishing)
         assertFalse(AndroidSPUtil.isFirst)

@@ -47,6 +47,9 @@ class CaseTest : AppTest() {
         assertEquals(View.VISIBLE, case.findViewById<View>(R.id.btnSend).visibility)
         case.findViewById<View>(R.id.btnSend).performClick()
         assertEquals("2型糖尿病", shadowOf(case).resultIntent.getStringExtra("editDiagnosis"))
+        assertEquals("血糖控制不佳", shadowOf(case).resultIntent.getStringExtra("zsValue"))
         assertTrue(case.isFinishing)
+        val again = Steps.open(HomePatientCaseActivity::class.java, asked.intent)
+        assertEquals("血压130/85", again.findViewById<EditText>(R.id.etTgjcValue).text.toString())
     }
 }

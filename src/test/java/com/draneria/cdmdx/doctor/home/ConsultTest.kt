@@ -126,6 +126,7 @@ class ConsultTest : AppTest() {
         val records = Steps.next(card)
         assertTrue(records is HomePatientRecordActivity)
         assertTrue(Host.texts(records).contains("头晕两天，血压偏高"))
-        assertEquals(2, rows(Steps.all(records.window.decorView, RecyclerView::class.java)[0]))
+        assertEquals(2, rows(Host.laid(Steps.all(records.window.decorView, RecyclerView::class.java)[0])))
+        assertTrue(Host.texts(records).contains("已完成") && !Host.texts(records).contains("咨询中"))
     }
 }

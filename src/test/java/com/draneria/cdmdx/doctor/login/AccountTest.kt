@@ -47,6 +47,11 @@ class AccountTest : AppTest() {
             click(R.id.btnLogin)
         }
         assertFalse(SPUtil.token.isNullOrEmpty())
+        com.draneria.base.utils.AndroidSPUtil.isFirst = true
+        val splash = open(com.draneria.cdmdx.doctor.SplashActivity::class.java).also { Host.settle() }
+        splash.click(com.draneria.cdmdx.doctor.R.id.startMain)
+        Host.settle(40)
+        assertEquals(com.draneria.cdmdx.doctor.MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(passwordLogin("13900000001", "abc123"))
     }
 

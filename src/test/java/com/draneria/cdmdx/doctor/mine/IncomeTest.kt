@@ -32,6 +32,7 @@ class IncomeTest : MineTest() {
         fund("李雷", LocalDate.now())
         val income = open(IncomeActivity::class.java)
         assertEquals("3", income.findViewById<TextView>(R.id.tvOrderValue).text.toString())
+        assertEquals("¥113.50", income.findViewById<TextView>(R.id.tvIncomeValue).text.toString())
         assertTrue(Host.texts(income).contains(LocalDate.now().year.toString() + "年"))
         income.click(R.id.tvRight)
         assertEquals(IncomeDetailActivity::class.java.name, shadowOf(income).nextStartedActivity.component?.className)

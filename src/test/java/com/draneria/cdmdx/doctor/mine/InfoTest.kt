@@ -14,6 +14,7 @@ import com.draneria.cdmdx.doctor.mine.view.activity.QuickActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.SelectAreaActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.SelectDepartmentActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.SelectHospitalActivity
+import com.draneria.cdmdx.doctor.mine.view.activity.SelectNationActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.SignatureActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.UserInfoActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.UserInfoEditorActivity
@@ -68,10 +69,13 @@ class InfoTest : MineTest() {
                 type(R.id.editContent, "擅长慢病管理")
                 click(tvBarRight)
             }
+            click(R.id.llNation)
+            answer(SelectNationActivity::class.java) { click(item(R.id.rootRecycler, 1)) }
             click(R.id.btnNext)
             assertTrue(isFinishing)
         }
         assertEquals("擅长慢病管理", me()["intro"].asString)
+        assertEquals("回族", open(UserInfoActivity::class.java, form(2)).findViewById<TextView>(R.id.editNation).text.toString())
     }
 
     @Test

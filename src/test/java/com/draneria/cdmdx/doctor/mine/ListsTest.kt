@@ -76,7 +76,9 @@ class ListsTest : MineTest() {
         val help = open(AboutActivity::class.java)
         assertTrue(Host.texts(help).contains("如何开处方"))
         click(help.item(R.id.rootRecycler, 0))
-        assertEquals(RichTextActivity::class.java.name, shadowOf(help).nextStartedActivity.component?.className)
+        val topic = shadowOf(help).nextStartedActivity
+        assertEquals(RichTextActivity::class.java.name, topic.component?.className)
+        assertTrue(Host.texts(open(RichTextActivity::class.java, topic)).contains("在问诊列表中点击待接诊订单即可接诊。"))
     }
 
     private fun QuickManageActivity.rename(row: Int?, name: String) {

@@ -71,6 +71,7 @@ class MenuTest : MineTest() {
         val about = shadowOf(settings).nextStartedActivity
         assertEquals(RichTextActivity::class.java.name, about.component?.className)
         assertEquals(17, about.getIntExtra("type", 0))
+        assertTrue(Host.texts(open(RichTextActivity::class.java, about)).contains("本应用为医生提供在线问诊、处方、随访与患者管理服务。"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.draneria.cdmdx.doctor.mine.view.activity.SelectFieldActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.SelectNationActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.SelectPositionActivity
 import com.draneria.cdmdx.doctor.mine.view.activity.UserInfoNameActivity
+import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
 import com.draneria.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,6 +104,7 @@ class ProfileTest : MineTest() {
 
     @Test
     fun accountIsCancelledOnlyWithTheAgreementAndCannotLogInAfter() {
+        val main = open(com.draneria.cdmdx.doctor.MainActivity::class.java).also { Host.settle(40) }
         open(CancelAccountActivity::class.java).apply {
             assertTrue(Host.texts(this).contains("注销账号须知"))
             click(R.id.tv_next)
@@ -111,6 +113,9 @@ class ProfileTest : MineTest() {
             click(R.id.llClick)
             click(R.id.tv_next)
         }
+        Host.settle(40)
+        assertTrue(com.draneria.base.utils.SPUtil.token.isNullOrEmpty())
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(Host.backend.rows("doctor").none { it["phone"].asString == "13800000000" })
         assertFalse(login())
     }

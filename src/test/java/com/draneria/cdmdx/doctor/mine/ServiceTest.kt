@@ -54,10 +54,10 @@ class ServiceTest : MineTest() {
     }
 
     @Test
-    fun priceOutsideTheRangeIsRefused() {
+    fun aHundredYuanIsStoredAsSent() {
         val service = setPicPrice("100")
-        assertEquals("价格格式不正确", Host.toast())
-        assertEquals("未开通", service.findViewById<TextView>(R.id.tvPicPrice).text.toString())
+        assertEquals("10000", Host.backend.rows("price").single()["picPrice"].asString)
+        assertEquals("¥100.00 已开通", service.findViewById<TextView>(R.id.tvPicPrice).text.toString())
     }
 
     @Test
@@ -108,6 +108,9 @@ class ServiceTest : MineTest() {
         val saved = Host.backend.rows("schedule").single { it["doctorId"].asString == "1" }
         assertEquals(today, saved["timeYearMonthDay"].asString)
         assertEquals(1, saved["amIsOpen"].asInt)
+        val again = open(SchedulingActivity::class.java).findViewById<SchedulingCalendarView>(R.id.calendarView).adapter
+        val title = Host.laid(again.recyclerView).findViewHolderForAdapterPosition(cell)!!.itemView.findViewById<TextView>(R.id.itemTvTitle)
+        assertTrue(title.text.toString(), title.text.startsWith("号源"))
     }
 
     @Test

@@ -37,6 +37,9 @@ class ArticleListTest : AppTest() {
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertEquals(16, page.getIntExtra("type", 0))
         assertEquals("1", (page.getSerializableExtra("params") as Map<*, *>)["artId"])
+        val web = org.robolectric.Robolectric.buildActivity(WebActivity::class.java, page).setup().get()
+        val url = shadowOf(web.findViewById<android.view.ViewGroup>(R.id.llWeb).getChildAt(0) as android.webkit.WebView).lastLoadedUrl
+        assertTrue(java.net.URL(url).readText().contains("少盐少油。"))
         mapOf(R.id.ivPublishArticle to ArticlePublishActivity::class.java, R.id.ivDraftArticle to ArticleDraftActivity::class.java,
             R.id.ivMineArticle to ArticleMineActivity::class.java).forEach { (button, screen) ->
             a.findViewById<View>(button).performClick()

@@ -46,6 +46,8 @@ class HistoryTest : AppTest() {
         val card = Rx.follow<RecipeCardInfoActivity>(history)
         assertTrue(Host.texts(card).contains("审核中"))
         assertTrue(Host.texts(card).contains("硝苯地平缓释片"))
+        Host.backend.rows("pres")[0].addProperty("checkStatus", 2)
+        assertTrue(Host.texts(Rx.open<RecipeCardInfoActivity>(Rx.started(history))).contains("审核通过"))
     }
 
     @Test
@@ -57,6 +59,10 @@ class HistoryTest : AppTest() {
         assertEquals(Host.toast(), 2, Host.backend.rows("pres").size)
         assertEquals("原发性高血压", Host.backend.rows("pres").last().get("diagnosis").asString)
         assertEquals(WebActivity::class.java.name, Rx.started(edit).component?.className)
+        java.net.URL(Rx.started(edit).getStringExtra("url")).readBytes()
+        Rx.answer(edit, Intent())
+        Host.settle(60)
+        assertEquals("签名成功", Host.toast())
     }
 
     @Test

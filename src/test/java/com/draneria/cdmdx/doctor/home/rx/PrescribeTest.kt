@@ -57,6 +57,12 @@ class PrescribeTest : AppTest() {
         assertEquals("1", rx.get("orderId").asString)
         assertEquals("1", rx.getAsJsonArray("child")[0].asJsonObject.get("skuId").asString)
         assertEquals(WebActivity::class.java.name, Rx.started(a).component?.className)
+        java.net.URL(Rx.started(a).getStringExtra("url")).readBytes()
+        Rx.answer(a, Intent())
+        Host.settle(60)
+        assertEquals("签名成功", Host.toast())
+        send(a)
+        assertEquals(rx.get("id").asString, Rx.result(a)?.getStringExtra("recipeId"))
     }
 
     @Test
