@@ -103,6 +103,7 @@ class ServiceTest : MineTest() {
         scheduling.click(R.id.tvNext)
         ShadowDialog.getLatestDialog().apply {
             findViewById<CompoundButton>(R.id.switchAm).isChecked = true
+            click(Host.laid(findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAm)).findViewHolderForAdapterPosition(0)!!.itemView)
             click(findViewById(R.id.tvConfirm))
         }
         val saved = Host.backend.rows("schedule").single { it["doctorId"].asString == "1" }
