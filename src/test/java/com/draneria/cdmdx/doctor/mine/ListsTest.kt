@@ -70,6 +70,7 @@ class ListsTest : MineTest() {
         confirm()
         assertEquals("感谢您的信任", Host.backend.rows("comment").first { it["content"].asString == "医生很耐心" }["backContent"].asString)
         assertTrue(Host.texts(comments).contains("感谢您的信任"))
+        assertFalse(comments.item(R.id.rootRecycler, 0).findViewById<android.view.View>(R.id.itemTvReply).isShown)
     }
 
     @Test
