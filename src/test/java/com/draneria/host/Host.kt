@@ -44,13 +44,13 @@ object Host {
         }
     }
 
-    /** The text of the latest toast, whether made by Toast.makeText or with a view (as ToastUtils does). */
     /** [view] laid out as on a phone: 1080 wide and tall enough for every row of a list. */
     fun <T : View> laid(view: T): T = view.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
     }
 
+    /** The text of the latest toast, whether made by Toast.makeText or with a view (as ToastUtils does). */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { view -> mutableListOf<String>().also { collect(view, it) }.firstOrNull() }
 
