@@ -1,7 +1,6 @@
 package com.draneria.cdmdx.doctor.home.meeting
 
 import android.Manifest
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -11,10 +10,12 @@ import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.view.activity.BusinessCardActivity
 import com.draneria.cdmdx.doctor.home.view.activity.InviteActivity
 import com.draneria.cdmdx.doctor.home.view.fragment.InviteFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import com.google.zxing.BinaryBitmap
+import com.zaaach.transformerslayout.TransformersLayout
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -26,9 +27,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** HOME-BUSINESS-CARD and HOME-INVITES (the card's bar). */
 class CardTest : AppTest() {
-    /** The card as HomeFragment's 名片 branch opens it (no menu cell leads there), after Home stored my info. */
-    private fun card(): BusinessCardActivity =
-        Steps.open(BusinessCardActivity::class.java, Intent(Steps.main(), BusinessCardActivity::class.java))
+    /** The card, from the Home menu's 名片 cell (after 处方审核: doctor 1 audits too). */
+    private fun card(): BusinessCardActivity {
+        val main = Steps.main()
+        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 7)
+        return Steps.next(main) as BusinessCardActivity
+    }
 
     /** The text the QR code shown on the card holds. */
     private fun qr(card: BusinessCardActivity): String {

@@ -23,7 +23,7 @@ import java.time.LocalDate
 class MeetingTest : AppTest() {
     private fun meetings(): MeetingSignInActivity {
         val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 7) // after 处方审核: doctor 1 audits too
+        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 8) // after 处方审核 and 名片: doctor 1 audits too
         return Steps.next(main) as MeetingSignInActivity
     }
 
