@@ -10,6 +10,7 @@ import com.draneria.cdmdx.doctor.MainActivity
 import com.draneria.cdmdx.doctor.login.view.activity.LoginActivity
 import com.draneria.host.Host
 import com.google.gson.JsonObject
+import com.zaaach.transformerslayout.TransformersLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -21,6 +22,13 @@ object Steps {
     fun main(): MainActivity {
         logIn()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Host.settle(40) }
+    }
+
+    /** Logged in, the screen of Home menu cell [i] opened (4 随访, 5 医患互动; doctor 1 audits, so 6 处方审核, 7 名片, 8 会议签到). */
+    fun menu(i: Int): Activity {
+        val main = main()
+        click(all(all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], i)
+        return next(main)
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent): T =

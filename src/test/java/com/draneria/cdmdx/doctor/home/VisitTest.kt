@@ -10,7 +10,6 @@ import com.draneria.cdmdx.doctor.home.view.activity.VisitPatientListActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import com.tencent.qcloud.tuikit.tuichat.R as TR
-import com.zaaach.transformerslayout.TransformersLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +18,7 @@ import org.junit.Test
 /** HOME-INTERACT-PATIENTS, HOME-INTERACT-CHAT and HOME-REPORT-CHAT, from the Home menu 医患互动. */
 class VisitTest : AppTest() {
     private fun chat(): android.app.Activity {
-        val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 5)
-        val patients = Steps.next(main)
+        val patients = Steps.menu(5)
         assertTrue(patients is VisitPatientListActivity)
         assertTrue(Host.texts(patients).contains("王芳"))
         Steps.click(Steps.all(patients.window.decorView, RecyclerView::class.java)[0], 0)

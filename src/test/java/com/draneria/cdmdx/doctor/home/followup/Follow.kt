@@ -12,21 +12,13 @@ import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.rx.Rx
 import com.draneria.cdmdx.doctor.home.view.activity.VisitActivity
 import com.draneria.host.Host
-import com.zaaach.transformerslayout.TransformersLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Shared steps of the follow-up tests. */
 object Follow {
-    /** Logged in, the screen of Home menu entry [i] (4 随访, 5 医患互动). */
-    fun menu(i: Int): Activity {
-        val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], i)
-        return Steps.next(main)
-    }
-
-    fun hub() = menu(4) as VisitActivity
+    fun hub() = Steps.menu(4) as VisitActivity
 
     /** The list on page [tab] of the pager [pager]. */
     fun page(activity: FragmentActivity, pager: Int, tab: Int): RecyclerView {

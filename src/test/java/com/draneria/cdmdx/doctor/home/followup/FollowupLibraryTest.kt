@@ -113,7 +113,7 @@ class FollowupLibraryTest : AppTest() {
 
     @Test
     fun answeredQuestionnaireShownFromItsChatCard() {
-        val patients = Follow.menu(5)
+        val patients = Steps.menu(5)
         Steps.click(Steps.all(patients.window.decorView, RecyclerView::class.java)[0], 0)
         val chat = Steps.next(patients)
         chat.findViewById<View>(TR.id.tuichat_inquiry).performClick()

@@ -10,12 +10,10 @@ import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.view.activity.BusinessCardActivity
 import com.draneria.cdmdx.doctor.home.view.activity.InviteActivity
 import com.draneria.cdmdx.doctor.home.view.fragment.InviteFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import com.google.zxing.BinaryBitmap
-import com.zaaach.transformerslayout.TransformersLayout
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -27,12 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** HOME-BUSINESS-CARD and HOME-INVITES (the card's bar). */
 class CardTest : AppTest() {
-    /** The card, from the Home menu's 名片 cell (after 处方审核: doctor 1 audits too). */
-    private fun card(): BusinessCardActivity {
-        val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 7)
-        return Steps.next(main) as BusinessCardActivity
-    }
+    /** The card, from the Home menu's 名片 cell. */
+    private fun card() = Steps.menu(7) as BusinessCardActivity
 
     /** The text the QR code shown on the card holds. */
     private fun qr(card: BusinessCardActivity): String {

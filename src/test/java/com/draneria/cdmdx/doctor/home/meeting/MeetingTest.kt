@@ -12,7 +12,6 @@ import com.draneria.cdmdx.doctor.home.view.activity.MeetingDetailContentActivity
 import com.draneria.cdmdx.doctor.home.view.activity.MeetingSignInActivity
 import com.draneria.host.AppTest
 import com.draneria.host.Host
-import com.zaaach.transformerslayout.TransformersLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,11 +20,7 @@ import java.time.LocalDate
 
 /** HOME-MEETING-LIST, -DETAIL, -SIGNIN and -RECORD, from the Home menu 会议签到. */
 class MeetingTest : AppTest() {
-    private fun meetings(): MeetingSignInActivity {
-        val main = Steps.main()
-        Steps.click(Steps.all(Steps.all(main.window.decorView, TransformersLayout::class.java)[0], RecyclerView::class.java)[0], 8) // after 处方审核 and 名片: doctor 1 audits too
-        return Steps.next(main) as MeetingSignInActivity
-    }
+    private fun meetings() = Steps.menu(8) as MeetingSignInActivity
 
     @Test
     fun listFindsMeetingsAndOpensTheirContent() {
