@@ -82,12 +82,14 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private
         if (e is HttpException) {
             val exception = e as HttpException
             val errStr = exception.response()?.errorBody()?.string()
-            val jsonObject = JSONObject.parseObject(errStr)
-            if (jsonObject != null) {
-                val msg = jsonObject.getString("message")
-                onFailure(msg ?: tempMsg)
-                view?.onFailed(msg ?: tempMsg)
+            val jsonObject = try {
+                JSONObject.parseObject(errStr)
+            } catch (ex: Exception) {
+                null
             }
+            val msg = jsonObject?.getString("message")
+            onFailure(msg ?: tempMsg)
+            view?.onFailed(msg ?: tempMsg)
         } else if (e is java.net.UnknownHostException) {
             val errorMsg = "网络链接失败，请检查网络"
             onFailure(errorMsg)
