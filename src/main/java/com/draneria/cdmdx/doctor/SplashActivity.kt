@@ -102,7 +102,7 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
         NetworkUtils.isAvailableByPingAsync {
             if (!it) {
                 "当前网络环境差，请稍后重试".show()
-                startLogin()
+                startActivity(LoginActivity::class.java)
                 finish()
                 return@isAvailableByPingAsync
             }
@@ -202,9 +202,11 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
     }
 
     override fun launchImg(list: MutableList<LaunchEntity>) {
-        // An empty list skips both the guide and the cached-login attempt.
+        // An empty list skips the guide; once consent is given it goes straight to the cached-login attempt.
         if (list.size < 1) {
-            startLogin()
+            if (AndroidSPUtil.isFirst) {
+                startMain()
+            }
             return
         }
         adapter.setList(list)
