@@ -126,7 +126,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
             }
 
             override fun onError(e: Throwable) {
-
+                view.onFailed(e.message)
             }
 
         }, false, true) {
