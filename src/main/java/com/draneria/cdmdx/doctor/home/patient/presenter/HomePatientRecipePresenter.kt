@@ -51,7 +51,7 @@ class HomePatientRecipePresenter :
         // Each poll in a round calls beforeNetwork again. afterNetwork runs once, when the round
         // ends.
         view.beforeNetwork()
-        Observable.timer(2, TimeUnit.SECONDS).subscribe {
+        compositeDisposable.add(Observable.timer(2, TimeUnit.SECONDS).subscribe {
             HttpManager.getInstance().instanceRetrofit(IBaseService::class.java)
                 .isSign(id)
                 .compose(HttpManager.rxUd())
@@ -78,9 +78,14 @@ class HomePatientRecipePresenter :
 
                     override fun onError(e: Throwable) {
                         // An error is passed to the view only once signNum has reached 5. Earlier
-                        // errors schedule no further poll.
-                        if (signNum >= 5) {
+                        // errors schedule another poll.
+                        if (signNum < 5) {
+                            isSign(id)
+                            signNum++
+                        } else {
+                            signNum = 1
                             view.onFailed(e.message)
+                            view.afterNetwork()
                         }
                     }
 
@@ -94,7 +99,7 @@ class HomePatientRecipePresenter :
                     }
 
                 })
-        }
+        })
     }
 
     fun templateUpload(id: String) {
@@ -145,7 +150,7 @@ class HomePatientRecipePresenter :
 
                 override fun onNext(t: ResponseBody?) {
                     // The raw body is parsed by hand into BaseEntity. Transport errors reach
-                    // onError, which leaves the view untouched, and this call never drives
+                    // onError, which reports them to the view, and this call never drives
                     // beforeNetwork or afterNetwork.
                     val result = JSONObject.parseObject(t?.string(), BaseEntity::class.java)
                     if (result.code == 200){
@@ -156,7 +161,7 @@ class HomePatientRecipePresenter :
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    view.onFailed(e?.message)
                 }
 
                 override fun onComplete() {
@@ -193,7 +198,7 @@ class HomePatientRecipePresenter :
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    view.onFailed(e?.message)
                 }
 
                 override fun onComplete() {
@@ -238,7 +243,7 @@ class HomePatientRecipePresenter :
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    view.onFailed(e?.message)
                 }
 
                 override fun onComplete() {
