@@ -169,12 +169,12 @@ class HomePatientInfoActivity : BaseMVPActivity<HomePatientInfoPresenter, Activi
                 // Ids are comma-joined, for example "3,7". A null id leaves an empty slot, giving
                 // "3,,7".
                 val groupIds = groupList.joinToString(",") { it.id ?: "" }
-                // This relies on initViewData having already set the id tag.
-                presenter.changeGroup(groupIds, binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as String, orderId)
+                // The id tag is set by initViewData. Until then, the group change is skipped.
+                presenter.changeGroup(groupIds, binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as? String ?: return, orderId)
             } else if (requestCode == nodeChangeCode) {
                 // If no content is returned, the remark is not changed.
                 val value = data.getStringExtra("content") ?: return
-                presenter.changeNode(binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as String, value, orderId)
+                presenter.changeNode(binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as? String ?: return, value, orderId)
             }
         }
     }
