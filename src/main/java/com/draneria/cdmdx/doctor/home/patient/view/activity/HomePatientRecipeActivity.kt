@@ -454,6 +454,12 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter,Act
             show("请添加药材")
             return
         }
+        if (mDrugsAdapter.data.any {
+                it.status == 1
+            }){
+            show("请先删除已下架药品")
+            return
+        }
         if (binding.includeChinese.etNum.text.isNullOrEmpty()){
             show("请输入剂数")
             return
