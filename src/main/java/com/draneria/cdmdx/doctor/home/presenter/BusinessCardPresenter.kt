@@ -106,6 +106,7 @@ class BusinessCardPresenter :
             // Only one value is emitted here. An exception thrown by the download reaches onError
             // instead.
             it.onNext(downLoadPic)
+            it.onComplete()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<File> {
