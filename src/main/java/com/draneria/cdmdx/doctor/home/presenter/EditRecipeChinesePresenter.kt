@@ -39,7 +39,7 @@ class EditRecipeChinesePresenter :
         view.beforeNetwork()
         // Each poll shows the loading state again, then waits two seconds before querying, so
         // retries are spaced two seconds apart.
-        Observable.timer(2, TimeUnit.SECONDS).subscribe {
+        compositeDisposable.add(Observable.timer(2, TimeUnit.SECONDS).subscribe {
             HttpManager.instance.instanceRetrofit(IBaseService::class.java).isSign(id)
                 .compose(HttpManager.rxUd())
                 .subscribe(object : Observer<BaseEntity> {
@@ -71,12 +71,18 @@ class EditRecipeChinesePresenter :
                     }
 
                     override fun onError(e: Throwable) {
-                        // Errors before the fifth attempt reach the view with no message.
-                        if (signNum >= 5) view.onFailed(e.message)
+                        // Errors before the fifth attempt poll again, like a false result.
+                        if (signNum >= 5) {
+                            signNum = 1
+                            view.onFailed(e.message)
+                        } else {
+                            isSign(id)
+                            signNum++
+                        }
                     }
 
                 })
-        }
+        })
     }
 
     fun templateUpload(id: String) {
@@ -140,6 +146,7 @@ class EditRecipeChinesePresenter :
             }
 
             override fun onError(e: Throwable) {
+                view.onFailed(e.message)
             }
 
             override fun onComplete() {
@@ -179,6 +186,7 @@ class EditRecipeChinesePresenter :
             }
 
             override fun onError(e: Throwable) {
+                view.onFailed(e.message)
             }
 
             override fun onComplete() {
