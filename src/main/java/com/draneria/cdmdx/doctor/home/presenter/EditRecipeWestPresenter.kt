@@ -28,7 +28,7 @@ class EditRecipeWestPresenter :
     val compositeDisposable = CompositeDisposable()
     /**
      * Counts sign-status polls in the current round, where 1 means no round is in progress. isSign
-     * raises it on each retry and resets it to 1 once a result is delivered.
+     * raises it on each retry and resets it to 1 once a result or an error is delivered.
      */
     private var signNum = 1
 
@@ -65,10 +65,10 @@ class EditRecipeWestPresenter :
             }
 
             override fun onError(e: Throwable) {
-                // Errors on attempts before signNum reaches 5 are not passed to the view.
-                if (signNum >= 5) {
-                    view.onFailed(e.message)
-                }
+                // An error ends the round: the counter is reset and the failure is passed to the view.
+                signNum = 1
+                view.onFailed(e.message)
+                view.afterNetwork()
             }
 
             override fun onComplete() {
@@ -82,12 +82,12 @@ class EditRecipeWestPresenter :
         // This runs on every poll, and the whole round is paired with a single afterNetwork at its
         // end.
         view.beforeNetwork()
-        Observable.timer(2, TimeUnit.SECONDS).subscribe {
+        compositeDisposable.add(Observable.timer(2, TimeUnit.SECONDS).subscribe {
             HttpManager.instance.instanceRetrofit(IBaseService::class.java)
                 .isSign(id)
                 .compose(HttpManager.rxUd())
                 .subscribe(observer)
-        }
+        })
     }
 
     /**
@@ -156,7 +156,7 @@ class EditRecipeWestPresenter :
                     }
 
                     override fun onError(e: Throwable) {
-
+                        view.onFailed(e.message)
                     }
 
                     override fun onComplete() {
@@ -200,7 +200,7 @@ class EditRecipeWestPresenter :
                     }
 
                     override fun onError(e: Throwable) {
-
+                        view.onFailed(e.message)
                     }
 
                     override fun onComplete() {
