@@ -120,6 +120,20 @@ fun Float.dp2px() = ScreenUtils.dp2px(this)
 fun dp2px(dp: Float) = ScreenUtils.dp2px(dp)
 
 /**
+ * Compares dotted versions part by part as integers, so "2.10.0" is newer than "2.9.1". A part
+ * counts by its leading digits ("3-beta" as 3), and a missing part as 0.
+ */
+fun compareVersions(a: String, b: String): Int {
+    val x = a.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+    val y = b.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+        if (c != 0) return c
+    }
+    return 0
+}
+
+/**
  * A follow-up plan step as shown and compared, e.g. day(3, 2) is "3周" (unit 1 日, 2 周, 3 月).
  */
 fun day(num: Any?, unit: Any?) = "${num ?: ""}" + when (unit?.toString()) {

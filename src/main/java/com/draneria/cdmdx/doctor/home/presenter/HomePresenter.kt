@@ -11,6 +11,7 @@ import com.draneria.base.entity.BaseNetEntity
 import com.draneria.base.entity.BaseNetListEntity
 import com.draneria.base.http.BaseResponse
 import com.draneria.base.http.loadNetwork
+import com.draneria.base.utils.compareVersions
 import com.draneria.cdmdx.doctor.home.api.ApiHome
 import com.draneria.cdmdx.doctor.home.contract.HomeContract
 import com.draneria.cdmdx.doctor.home.entity.CheckVersionEntity
@@ -160,20 +161,18 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
                 }
 
                 override fun onStartNetwork(disposable: Disposable) {
-
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onFinishNetwork() {
 
                 }
 
-                // A remote version of "2.1.0" becomes 210 and a local "2.0.9" becomes 209, so the
-                // update is offered. A null remote version compares as 0 and offers nothing. A
-                // version holding anything but digits and dots makes toInt() throw.
+                // A remote version of "2.1.0" is newer than a local "2.0.9" part by part, so the
+                // update is offered. A null remote version compares as 0 and offers nothing.
                 override fun onSuccess(entity: CheckVersionEntity) {
-                    // Versions are compared as integers with the dots removed
-                    if ((entity.version?.replace(".", "")?.toInt()
-                            ?.compareTo(AppUtils.getAppVersionName().replace(".", "").toInt()) ?: 0) > 0 ) {
+                    // Versions are compared part by part as integers
+                    if ((entity.version?.let { compareVersions(it, AppUtils.getAppVersionName()) } ?: 0) > 0) {
                         view.checkVersion(entity)
                     }
                 }
