@@ -28,10 +28,11 @@ class SelectJbDetailPresenter :
 
     fun search(page:Int,name:String,typeId:String) {
         RetrofitUtils.getInstance()
-        // No view or disposable container is passed, and onStartNetwork keeps nothing. So
-        // detachView's clear() does not cancel this request.
+        // No view or disposable container is passed; onStartNetwork keeps the disposable, so
+        // detachView's clear() cancels this request.
         val observer = object : BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java) {
             override fun onStartNetwork(disposable: Disposable) {
+                compositeDisposable.add(disposable)
 
             }
 
