@@ -82,8 +82,8 @@ class IMServiceImpl : IMService {
                 }
 
                 override fun onNext(t: ResponseBody?) {
-                    // The body can be read only once. A null body or a code other than 200 stops
-                    // here without calling either imLoginCallback method.
+                    // The body can be read only once. A null body or a code other than 200 is
+                    // reported through imLoginCallback.onError with -200.
                     val jsonObject = JSONObject.parseObject(t?.string())
                     if (jsonObject?.getIntValue("code") == 200) {
                         // data holds the user signature fetched for this userId.
@@ -114,6 +114,9 @@ class IMServiceImpl : IMService {
                                 imLoginCallback?.onSuccess()
                             }
                         })
+                    } else {
+                        LogUtil.e("============> IM 登录失败：错误码->-200，错误信息->${jsonObject?.toJSONString()} <============")
+                        imLoginCallback?.onError(-200, jsonObject?.toJSONString() ?: "")
                     }
                 }
 
