@@ -32,8 +32,8 @@ class OSSServiceImpl : OSSService {
 
                 }
 
-                // The body can be read only once. A code other than 200 produces no callback, so
-                // the caller gets neither onSuccess nor onError.
+                // The body can be read only once. A code other than 200 is reported through
+                // onError.
                 override fun onSuccess(response: ResponseBody) {
                     val jsonObject = JSONObject.parseObject(response.string())
                     if (200 == jsonObject.getIntValue("code")) {
@@ -41,6 +41,8 @@ class OSSServiceImpl : OSSService {
                         // handed over.
                         jsonObject.getString("message")?.show()
                         callback.onSuccess(JSONObject.parseObject(jsonObject.getString("data"), OSSEntity::class.java))
+                    } else {
+                        callback.onError(jsonObject.getString("message") ?: "")
                     }
                 }
             }, format = {
@@ -71,8 +73,10 @@ class OSSServiceImpl : OSSService {
                 if (200 == jsonObject.getIntValue("code")) {
                     jsonObject.getString("message")?.show()
                     // Here data is parsed as an array and delivered through onSuccessMore; a
-                    // non-200 code again gives no callback.
+                    // non-200 code is again reported through onError.
                     callback.onSuccessMore(JSONObject.parseArray(jsonObject.getString("data"), OSSEntity::class.java))
+                } else {
+                    callback.onError(jsonObject.getString("message") ?: "")
                 }
             }
         }, "files")
