@@ -112,6 +112,18 @@ class FollowupLibraryTest : AppTest() {
     }
 
     @Test
+    fun overLongQuestionTitleCutTo600() {
+        val form = footer(library(1), 1)
+        form.findViewById<View>(R.id.tvAnswer).performClick()
+        Follow.answer(form) {
+            val title = it.findViewById<EditText>(R.id.etSingle)
+            title.setText("问".repeat(601))
+            assertEquals(600, title.text.length)
+            it.findViewById<View>(R.id.tvConfirm).performClick()
+        }
+    }
+
+    @Test
     fun answeredQuestionnaireShownFromItsChatCard() {
         val patients = Steps.menu(5)
         Steps.click(Steps.all(patients.window.decorView, RecyclerView::class.java)[0], 0)

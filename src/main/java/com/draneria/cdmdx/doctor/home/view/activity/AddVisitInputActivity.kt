@@ -62,7 +62,7 @@ class AddVisitInputActivity :
             binding.etMultiple.visibility = View.GONE
             binding.etSingle.hint = "请输入问题标题"
             binding.etSingle.setText(content)
-            binding.etSingle.addTextChangedListener(EditLengthWatcher(600, binding.etMultiple, null))
+            binding.etSingle.addTextChangedListener(EditLengthWatcher(600, binding.etSingle, null))
 
         } else {
             binding.tvTitle.text = when (type) {
