@@ -219,11 +219,10 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
         binding.tvUserName.text = entity.name
         binding.tvUserJobName.text = entity.titleName
         binding.tvUserHospital.text = entity.hospitalName
-        // The id from the card replaces the stored one, and the patient code is regenerated from
-        // it.
+        // The id from the card replaces the stored one, and the code of the selected tab is
+        // regenerated from it.
         docId = entity.id?:""
-        qrType = 1
-        loadQrHz(docId)
+        if (qrType == 2) loadQrYs(docId) else loadQrHz(docId)
 
     }
 
