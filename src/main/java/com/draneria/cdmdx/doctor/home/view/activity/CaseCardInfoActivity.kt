@@ -17,12 +17,12 @@ class CaseCardInfoActivity : BaseMVPActivity<CaseCardInfoPresenter, ActivityCase
     var id: String = ""
     private var urlStr: String? = null
     /**
-     * Loads the PDF only when the result map has an entry for both storage permissions; otherwise
+     * Loads the PDF only when both storage permissions are granted; otherwise
      * shows a prompt and closes the screen.
      */
     private val sdLaunch =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] != null && result[Manifest.permission.READ_EXTERNAL_STORAGE] != null) {
+            if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true && result[Manifest.permission.READ_EXTERNAL_STORAGE] == true) {
                 loadPDF()
             } else {
                 show("请授权存储权限后查看PDF")
