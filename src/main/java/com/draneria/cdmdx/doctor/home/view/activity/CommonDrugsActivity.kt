@@ -30,6 +30,8 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
     //初始页
     private var page = 1
     private val limit = 10
+    /** The keyword of the last first-page load, which load-more keeps. */
+    private var keyword: String? = null
     /**
      * Only an OK result that carries a "skuId" extra adds a drug. Any other result is ignored.
      */
@@ -124,6 +126,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
      * given page.
      */
     private fun loadData(searchKeyWord: String? = null) {
+        keyword = searchKeyWord
         presenter.drugList(limit, page, searchKeyWord)
     }
 
@@ -140,7 +143,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        loadData()
+        loadData(keyword)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
