@@ -69,4 +69,18 @@ class DrugPickTest : AppTest() {
         assertEquals("单次用量不能为0", Host.toast())
         assertTrue(!dose.isFinishing)
     }
+
+    @Test
+    fun aQuantityOfDoubleZeroIsRefused() {
+        val (_, dose) = doseOfFirstHotDrug()
+        Rx.pick(dose.findViewById(R.id.llFrequency), 0)
+        dose.findViewById<EditText>(R.id.editDose).setText("10")
+        Rx.pick(dose.findViewById(R.id.tvDoseType), 0)
+        Rx.pick(dose.findViewById(R.id.llUseDrug), 0)
+        dose.findViewById<EditText>(R.id.editDrugNumber).setText("00")
+        dose.findViewById<View>(R.id.btnCommit).performClick()
+        assertEquals("药品数量不能为0", Host.toast())
+        assertTrue(!dose.isFinishing)
+        assertEquals(null, Rx.result(dose))
+    }
 }

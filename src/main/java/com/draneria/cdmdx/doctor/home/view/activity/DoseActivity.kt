@@ -147,7 +147,7 @@ class DoseActivity :
             show("请填写药品数量")
             return
         }
-        if (binding.editDrugNumber.text.toString() == "0") {
+        if (binding.editDrugNumber.text.toString().toIntOrNull() == 0) {
             show("药品数量不能为0")
             return
         }
@@ -274,9 +274,8 @@ class DoseActivity :
         binding.tvDoseType.setText(String.format(getString(R.string.home_dunit_format), entity.uiSdunit ?: ""))
         binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId)
         binding.editNode.setText(entity.uiContent)
-        // Quantity starts at 1. The watcher is added after this setText, so it only reacts to
-        // later changes.
-        binding.editDrugNumber.setText("1")
+        // Quantity starts at 1. The watcher is added before this setText, so it also reacts to
+        // the initial value.
         binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
@@ -297,6 +296,7 @@ class DoseActivity :
             }
 
         })
+        binding.editDrugNumber.setText("1")
     }
 
     private fun getFrequency() {
