@@ -205,7 +205,7 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         binding.tvTag.text = if (entity.otc == true) "非处方药" else "处方药"
         binding.tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
         // 尚未选择单次用量单位时使用药品详情中的单位
-        if (binding.tvDoseType.getTag(R.id.tag_view_content_id) as String == "") {
+        if ((binding.tvDoseType.getTag(R.id.tag_view_content_id) as? String ?: "") == "") {
             binding.tvDoseType.text =
                 getString(R.string.home_dunit_format).format(entity.uiSdunit ?: "")
             binding.tvDoseType.setTag(
@@ -246,7 +246,6 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         binding.tvDoseType.text =
             getString(R.string.home_dunit_format).format(entity.sgDosageUnit ?: "")
         binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.sgDosageUnitId ?: "")
-        binding.editDrugNumber.setText(entity.total?.toString() ?: "1")
         binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -269,6 +268,7 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
             }
 
         })
+        binding.editDrugNumber.setText(entity.total?.toString() ?: "1")
     }
 
     private fun getFrequency() {
