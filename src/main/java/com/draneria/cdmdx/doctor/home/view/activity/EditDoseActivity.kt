@@ -91,7 +91,7 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
             "请填写药品数量".show()
             return
         }
-        if (binding.editDrugNumber.text.toString() == "0") {
+        if (binding.editDrugNumber.text.toString().toIntOrNull() == 0) {
             "药品数量不能为0".show()
             return
         }
@@ -110,9 +110,9 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
             "请选择用药方法".show()
             return
         }
-        // The cast expects drugDetail to have stored a String tag first. An empty tag means no
-        // unit id has been picked or filled in from the drug detail.
-        if ((binding.tvDoseType.getTag(com.draneria.cdmdx.doctor.home.R.id.tag_view_content_id) as String).isEmpty()) {
+        // A missing or empty tag means no unit id has been picked or filled in from the drug
+        // detail.
+        if ((binding.tvDoseType.getTag(com.draneria.cdmdx.doctor.home.R.id.tag_view_content_id) as String?).isNullOrEmpty()) {
             "请填写单次用量单位".show()
             return
         }
@@ -135,7 +135,7 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
                     specs = entity?.specs,
                     total = binding.editDrugNumber.text.toString().toInt(),
                     totalUnit = binding.tvDrugType.text.toString(),
-                    totalUnitId = binding.tvDrugType.getTag(R.id.tag_view_content_id) as String,
+                    totalUnitId = (binding.tvDrugType.getTag(R.id.tag_view_content_id) as String?).orEmpty(),
                     usaged = binding.tvUseDrug.text.toString(),
                     usageId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String,
                     usagedId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String
@@ -245,9 +245,7 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
         binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity.usagedId?:entity.usageId?:"")
         binding.tvDoseType.text = String.format(getString(R.string.home_dunit_format),entity.sgDosageUnit?:"")
         binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.sgDosageUnitId?:"")
-        binding.editDrugNumber.setText(entity.total?.toString()?:"1")
-        // Added after the initial setText, so the starting value does not update the minus button
-        // until the text changes again.
+        // Added before the initial setText, so the starting value also updates the minus button.
         binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -280,6 +278,7 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
 
 
         })
+        binding.editDrugNumber.setText(entity.total?.toString()?:"1")
     }
 
     /**
