@@ -2,6 +2,7 @@ package com.draneria.cdmdx.doctor.home.rx
 
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
 import com.draneria.base.activity.WebActivity
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.entity.ChatCardInfoEntity
@@ -91,5 +92,21 @@ class HistoryTest : AppTest() {
         assertEquals(7, rx.getAsJsonObject("herbalChild").get("dosage").asInt)
         assertEquals("4", rx.getAsJsonObject("herbalChild").getAsJsonArray("herbalChildList")[0].asJsonObject.get("skuId").asString)
         assertEquals(WebActivity::class.java.name, Rx.started(edit).component?.className)
+    }
+
+    @Test
+    fun anEarlierHerbalPrescriptionSentUntouchedKeepsItsDosageForm() {
+        Host.backend.insert("pres", JsonParser.parseString("""{"doctorId": 1, "patientId": 1, "patientName": "王芳", "presType": 1, "status": 1,
+            "checkStatus": 2, "diagnosis": "气虚", "diagnosisCode": "Z1", "child": [], "herbalChild": {"herbalChildList": [{"skuId": "4", "name": "黄芪",
+            "num": 30, "price": 12, "pkUnit": "g"}], "frying": 1, "dosage": 7, "dosageForm": 1, "frequency": "每日两次", "frequencyId": "2",
+            "decoctingMethod": "先煎", "decoctingMethodId": "1", "dosageValue": "饭后", "dosageValueId": "1", "shopId": "2", "shopName": "仁和药房"}}""").asJsonObject)
+        val history = history(1)
+        Rx.row(history.recyclerView, 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
+        val edit = Rx.follow<EditRecipeChineseActivity>(history)
+        assertTrue(edit.findViewById<RadioButton>(R.id.checkTwo2).isChecked)
+        edit.findViewById<View>(R.id.btnSend).performClick()
+        Host.settle()
+        assertEquals(Host.toast(), 3, Host.backend.rows("pres").size)
+        assertEquals(1, Host.backend.rows("pres").last().getAsJsonObject("herbalChild").get("dosageForm").asInt)
     }
 }

@@ -540,12 +540,13 @@ class EditRecipeChineseActivity :
             // The group listener is registered in obtainData only after loadData has run. check()
             // above therefore does not update paramChineseRecipe, so frying is set here directly.
             paramChineseRecipe.frying = entity.herbalChild?.frying ?: 0
-            binding.includeChinese.etNum.setText(entity.herbalChild?.dosage.toString())
+            binding.includeChinese.etNum.setText(entity.herbalChild?.dosage?.toString() ?: "")
             paramChineseRecipe.dosage = entity.herbalChild?.dosage ?: 0
             binding.includeChinese.tvFrequency.text = entity.herbalChild?.frequency
             paramChineseRecipe.frequency = entity.herbalChild?.frequency ?: ""
             paramChineseRecipe.frequencyId = entity.herbalChild?.frequencyId ?: ""
             binding.includeChinese.rbGroup2.check(if (entity.herbalChild?.dosageForm == 0) R.id.checkOne2 else R.id.checkTwo2)
+            paramChineseRecipe.dosageForm = if (entity.herbalChild?.dosageForm == 0) 0 else 1
             binding.includeChinese.tvJf.text = entity.herbalChild?.decoctingMethod
             paramChineseRecipe.decoctingMethod = entity.herbalChild?.decoctingMethod ?: ""
             paramChineseRecipe.decoctingMethodId = entity.herbalChild?.decoctingMethodId ?: ""
