@@ -21,7 +21,9 @@ class MeetingSignInActivity : BaseMVPActivity<NullObjectPresenter, ActivityMeeti
         binding.tlTitle.setViewPager2(binding.vpContent, ArrayList(titles))
         binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                fragments[binding.vpContent.currentItem].loadData(binding.editSearch.text.toString())
+                val current = binding.vpContent.currentItem
+                val shown = supportFragmentManager.findFragmentByTag("f$current") as? MeetingSignInListFragment
+                (shown ?: fragments[current]).loadData(binding.editSearch.text.toString())
             }
             false
         }
