@@ -56,7 +56,7 @@ class PatientJybgActivity : BaseMVPActivity<PatientJybgPresenter, ActivityPatien
                         mlist.add(PictureEntity(smlist[j]))
                     }
                     startActivity(intent(PictureActivity::class.java){
-                        putExtras(PictureActivity.getParams(mlist,i))
+                        putExtras(PictureActivity.getParams(mlist,0))
                     })
                 }
             }
