@@ -158,6 +158,11 @@ class SpecialistChatActivity :
         tuiGroupChat.sendEndSpecialistOrder(endOrderCallback)
     }
 
+    override fun onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMessageListener)
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_COMMON && resultCode == Activity.RESULT_OK) {
