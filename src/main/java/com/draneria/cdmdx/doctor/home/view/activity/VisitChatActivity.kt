@@ -23,6 +23,7 @@ import com.draneria.cdmdx.doctor.home.entity.IdAndTitleEntity
 import com.draneria.cdmdx.doctor.home.presenter.VisitChatPresenter
 import com.draneria.cdmdx.doctor.home_export.entity.VisitChatEntity
 import com.draneria.mvp.BaseMVPActivity
+import com.draneria.utils.show
 import java.util.concurrent.TimeUnit
 
 /**
@@ -137,13 +138,17 @@ class VisitChatActivity :
     override fun success() {
         tuiC2CChatFragment.sendEndVisit(object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(p0: V2TIMMessage?) {
-                // Result and finish happen only after the end message is sent; on error the screen
-                // stays open.
+                // Result and finish happen once the end message send completes, whether it
+                // succeeds or fails; a failure is shown first.
                 setResult(RESULT_OK)
                 finish()
             }
 
-            override fun onError(p0: Int, p1: String?) {}
+            override fun onError(p0: Int, p1: String?) {
+                p1?.show()
+                setResult(RESULT_OK)
+                finish()
+            }
             override fun onProgress(p0: Int) {}
         })
     }
@@ -177,8 +182,8 @@ class VisitChatActivity :
     }
 
     /**
-     * Days are split off but never appended. For example, 90061000 ms (1 d 1 h 1 min 1 s) gives
-     * "01:01:01".
+     * Days are folded into the hour field. For example, 90061000 ms (1 d 1 h 1 min 1 s) gives
+     * "25:01:01".
      */
     private fun countDown(millisInFuture: Long): String {
         //相差多少天
@@ -197,7 +202,8 @@ class VisitChatActivity :
         val seconds = b / 1000
         val buffer = StringBuffer()
         if (hour >= 0) {
-            buffer.append(if (hour < 10) "0$hour" else hour)
+            val totalHours = hour + day * 24
+            buffer.append(if (totalHours < 10) "0$totalHours" else totalHours)
             buffer.append(":")
         }
         if (minutes >= 0) {
