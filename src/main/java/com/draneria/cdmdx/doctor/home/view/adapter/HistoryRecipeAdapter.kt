@@ -26,7 +26,7 @@ class HistoryRecipeAdapter constructor(private val type: Int = 0) :
                 .setGone(R.id.itemTvName, true)
             item.herbalChild?.run {
                 initChineseRv(binding, herbalChildList)
-            }
+            } ?: initChineseRv(binding, null)
         } else {
             holder.setText(R.id.itemTvTitle, "Rp")
                 .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
@@ -34,7 +34,7 @@ class HistoryRecipeAdapter constructor(private val type: Int = 0) :
                 .setGone(R.id.itemTvName, true)
             item.child?.run {
                 initDrugRv(binding, this)
-            }
+            } ?: initDrugRv(binding, mutableListOf())
         }
         // Forward touches on the inner list to the item view so the whole row stays clickable
         binding.itemListInfo.setOnTouchListener { _, event ->
