@@ -24,11 +24,9 @@ class TemplateLibAdapter :
             R.id.itemTvNum,
             String.format(context.getString(R.string.home_drug_num), (item.info?.size ?: 0).toString())
         ).setGone(R.id.itemBtnDelete, true)
-        // With null info the nested list is not touched, so a reused row keeps the adapter it was
-        // given earlier.
-        item.info?.let {
-            initInfoAdapter(binding, it)
-        }
+        // With null info the nested list is given an empty adapter, so a reused row shows no
+        // earlier drugs.
+        initInfoAdapter(binding, item.info ?: mutableListOf())
     }
 
     private fun initInfoAdapter(
