@@ -167,7 +167,7 @@ fun MaterialDialog.addDrugHint(
         val count = etNumber.text.toString().toInt()
         // tvPrice holds yuan text, so the total goes back to fen for the callback, e.g. 13.50
         // becomes 1350.
-        val price = (tvPrice.text.toString().toDouble() * 100).toLong()
+        val price = Math.round(tvPrice.text.toString().toDouble() * 100)
         listener(count, price)
         dismiss()
     }
