@@ -26,10 +26,11 @@ class ConsultationListFragment(
     ConsultationListContract.View {
     /**
      * Must be registered while the fragment is constructed, since registration after creation
-     * throws. This path reloads with the current page, not page 1.
+     * throws. This path reloads from page 1.
      */
     private val chatLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
+            page = 1
             loadData()
         }
     }
