@@ -22,7 +22,7 @@ class EditPasswordPresenter :
     BaseMVPPresenter<EditPasswordContract.View, EditPasswordContract.Model>() {
 
     /**
-     * Handed to the BaseResponse callbacks of checkCode, bindPhone and weChatBind, and cleared in
+     * Handed to the BaseResponse callbacks of checkCode, resetPwd, bindPhone and weChatBind, and cleared in
      * detachView.
      */
     private val compositeDisposable = CompositeDisposable()
@@ -103,7 +103,7 @@ class EditPasswordPresenter :
             return
         }
         model.changePwd(code, pwd, rpwd, object :
-            BaseResponse<BaseEntity>(BaseEntity::class.java) {
+            BaseResponse<BaseEntity>(BaseEntity::class.java, null, compositeDisposable) {
             override fun onSuccess(data: BaseEntity) {
             }
 
@@ -111,6 +111,7 @@ class EditPasswordPresenter :
             }
 
             override fun onFailure(msg: String) {
+                view.onFailed(msg)
             }
 
             override fun onStartNetwork(disposable: Disposable) {
@@ -169,6 +170,7 @@ class EditPasswordPresenter :
                 }
 
                 override fun onFailure(msg: String) {
+                    view.onFailed(msg)
                 }
 
                 override fun onStartNetwork(disposable: Disposable) {
