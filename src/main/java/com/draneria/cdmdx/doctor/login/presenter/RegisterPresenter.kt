@@ -44,6 +44,7 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
 
             override fun onError(e: Throwable) {
                 view.onFailed(e.message)
+                view.afterNetwork()
             }
 
             override fun onComplete() {
@@ -75,6 +76,7 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
 
         model.register(phone, code, pwd, rpwd, object : BaseResponse<LoginEntity>(LoginEntity::class.java) {
             override fun onStartNetwork(disposable: Disposable) {
+                compositeDisposable.add(disposable)
                 view.beforeNetwork("正在注册...")
             }
 
