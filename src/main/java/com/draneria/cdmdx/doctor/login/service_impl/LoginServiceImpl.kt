@@ -1,6 +1,7 @@
 package com.draneria.cdmdx.doctor.login.service_impl
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.entity.BaseEntity
@@ -31,9 +32,12 @@ class LoginServiceImpl : LoginService {
      * Exposed as a plain field so the ARouter injector can assign it directly. It stays null until
      * injected, so logout checks for null.
      */
+    @Autowired
     @JvmField
     var imService: IMService? = null
-    override fun init(context: Context) {}
+    override fun init(context: Context) {
+        ARouter.getInstance().inject(this)
+    }
 
     /**
      * 修改密码，根据输入的type类型跳转不同页面
@@ -186,9 +190,10 @@ class LoginServiceImpl : LoginService {
                     }
                 }
 
-                // Errors are only printed here, so the listener gets no callback on this path.
+                // Errors are printed and reported to the listener as a failure.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    loginListener?.failure("自动登录失败，请手动登录")
                 }
 
                 override fun onComplete() {}
