@@ -84,8 +84,8 @@ class ForgetPwdTwoActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
                 null
             }
         }
-        // These two filters become the field's whole filter list.
-        editText.filters = arrayOf(filter, filter2)
+        // These two filters are added after the field's existing filters.
+        editText.filters = arrayOf(*editText.filters, filter, filter2)
     }
 
     private fun changePwd() {
