@@ -110,6 +110,7 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
                 }
 
                 override fun onStartNetwork(disposable: Disposable) {
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onSuccess(entity: List<BaseEntity>) {
