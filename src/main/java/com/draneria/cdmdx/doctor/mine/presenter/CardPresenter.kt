@@ -104,6 +104,7 @@ class CardPresenter : BaseMVPPresenter<CardContract.View, CardContract.Model>() 
 
                 override fun onError(e: Throwable) {
                     view.onFailed(e.message)
+                    view.afterNetwork()
                 }
 
                 override fun onComplete() {
