@@ -25,7 +25,7 @@ class SelectFieldPresenter :
             .compose(HttpManager.rxUd())
             .subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseBody>{
                 override fun onSubscribe(d: Disposable) {
-
+                    compositeDisposable.add(d)
                 }
 
                 override fun onError(e: Throwable) {
