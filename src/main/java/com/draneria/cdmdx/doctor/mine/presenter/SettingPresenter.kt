@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.AppUtils
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.base.utils.compareVersions
 import com.draneria.cdmdx.doctor.mine.api.ApiService
 import com.draneria.cdmdx.doctor.mine.contract.SettingContract
 import com.draneria.cdmdx.doctor.mine.entity.CheckVersionEntity
@@ -34,13 +35,12 @@ class SettingPresenter: BaseMVPPresenter<SettingContract.View, SettingContract.M
 
                 override fun onSuccess(entity: CheckVersionEntity) {
                     val version = entity.version
-                    // Dots are stripped and the versions are compared as whole integers. For
-                    // example, server "2.1.0" gives 210 and app "2.0.9" gives 209, so 210 > 209
-                    // and the update is offered. A null server version gives 0 and is treated as
-                    // already current. Any non-digit character in either version makes toInt
-                    // throw.
-                    val compare = version?.replace(".", "")?.toInt()
-                        ?.compareTo(AppUtils.getAppVersionName().replace(".", "").toInt()) ?: 0
+                    // The versions are split on dots and compared segment by segment as integers,
+                    // using the leading digits of each segment. For example, server "2.1.0" against
+                    // app "2.0.9" differs at the second segment, 1 > 0, so the update is offered.
+                    // A null server version gives 0 and is treated as already current. A segment
+                    // with no leading digits counts as 0.
+                    val compare = version?.let { compareVersions(it, AppUtils.getAppVersionName() ?: "") } ?: 0
 
                     //服务端版本大于当前版本
                     if (compare > 0) {
