@@ -117,9 +117,9 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(),
         adapter.setList(split)
 
         // The list is rebuilt from the adapter's current data, keeping only String entries. It
-        // opens at startPhoto's default index.
+        // opens at the tapped position.
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            startPhoto(baseQuickAdapter.data.filterIsInstance<String>().map { PictureEntity(it) }.toMutableList())
+            startPhoto(baseQuickAdapter.data.filterIsInstance<String>().map { PictureEntity(it) }.toMutableList(), i)
         }
     }
 
