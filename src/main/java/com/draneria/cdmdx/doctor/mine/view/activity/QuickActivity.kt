@@ -45,9 +45,10 @@ class QuickActivity : BaseMVPActivity<QuickPresenter, ActivityQuickBinding>(), Q
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val content = it.data?.getStringExtra("content") ?: return@registerForActivityResult
-                // The pager position is used as an index into cateList. The two line up only while
-                // no category was skipped for a null name in cateListSuccess.
-                presenter.addQuick(QuickListEntity(cateList[binding.vpContent.currentItem].id, content))
+                // The pager position is used as an index into cateList. cateList keeps only the
+                // named categories, so the two line up.
+                val cate = cateList.getOrNull(binding.vpContent.currentItem) ?: return@registerForActivityResult
+                presenter.addQuick(QuickListEntity(cate.id, content))
             }
         }
 
@@ -99,7 +100,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter, ActivityQuickBinding>(), Q
             isTabRefresh = false
             presenter.getCateList()
         } else {
-            val fragment = fragments[binding.vpContent.currentItem]
+            val fragment = fragments.getOrNull(binding.vpContent.currentItem)
             if (fragment is QuickListFragment) {
                 fragment.rootRefresh.autoRefresh(500)
             }
@@ -131,7 +132,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter, ActivityQuickBinding>(), Q
 
     override fun cateListSuccess(list: MutableList<QuickCateEntity>) {
         cateList.clear()
-        cateList.addAll(list)
+        cateList.addAll(list.filter { it.name != null })
         titles.clear()
         fragments.clear()
         list.forEach {
