@@ -156,10 +156,16 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
     private fun dateDialog() {
         dateDialog.showYearMonth { year, month ->
             binding.tvTime.text = "$year" + "年" + "$month" + "月"
+            val day = currentCalendar.get(Calendar.DAY_OF_MONTH)
+            currentCalendar.set(Calendar.DAY_OF_MONTH, 1)
             currentCalendar.set(Calendar.YEAR, year)
             // The dialog gives a 1-based month while Calendar expects zero-based, so picking 3
             // stores 2.
             currentCalendar.set(Calendar.MONTH, month - 1)
+            currentCalendar.set(
+                Calendar.DAY_OF_MONTH,
+                minOf(day, currentCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+            )
             loadData()
         }
     }
