@@ -55,10 +55,11 @@ class SelectEducationActivity :
     }
 
     private fun loadData() {
-        // Only the list callback changes the screen. Failures leave the current list as it is.
+        // Only the list callback changes the list. Failures leave the current list as it is.
         dictionaryData("education",
             object : BaseResponse<DictionaryEntity>(DictionaryEntity::class.java) {
                 override fun onFailure(message: String) {
+                    rootRefresh.finishRefresh()
                 }
 
                 override fun onSuccess(entity: DictionaryEntity) {
@@ -68,6 +69,7 @@ class SelectEducationActivity :
                 }
 
                 override fun onFinishNetwork() {
+                    rootRefresh.finishRefresh()
                 }
 
                 // Replaces the whole list each time, so a refresh never duplicates entries.
