@@ -48,7 +48,8 @@ class SelectFieldActivity :
         initAdapter()
 
         val historyIds = historyContent.split(";")
-        // The whole previous text goes into the edit box as is, separators included.
+        // The whole previous text goes into the edit box as is, separators included, until the
+        // field list loads and takes back the entries it contains.
         binding.editContent.setText(historyContent)
     }
 
@@ -118,6 +119,9 @@ class SelectFieldActivity :
             binding.viewBg.isGone = true
         } else {
             binding.viewBg.isVisible = true
+            val historyIds = historyContent.split(";")
+            t.forEach { it.isSelect = historyIds.contains(it.content) }
+            binding.editContent.setText(historyIds.filter { id -> t.none { it.content == id } }.joinToString(";"))
             adapter.setList(t)
         }
     }
