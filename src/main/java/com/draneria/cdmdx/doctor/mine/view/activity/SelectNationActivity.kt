@@ -57,6 +57,7 @@ class SelectNationActivity :
                 // setList replaces the current items, so a pull-to-refresh does not duplicate
                 // entries.
                 adapter.setList(entity)
+                rootRefresh.finishRefresh()
             }
 
             override fun onSuccess(entity: DictionaryEntity) {
@@ -65,7 +66,7 @@ class SelectNationActivity :
 
             // A failed load leaves the previous list on screen.
             override fun onFailure(message: String) {
-
+                rootRefresh.finishRefresh()
             }
 
             override fun onFinishNetwork() {
