@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.draneria.base.utils.intent
 import com.draneria.cdmdx.doctor.home_export.entity.OSSEntity
 import com.draneria.cdmdx.doctor.home_export.service.OSSService
@@ -72,6 +73,7 @@ public class SignatureActivity :
         val realHeight = bitmap.height / scale
         val compressImage = AreaAveragingScale(bitmap).getScaledBitmap(realWidth.toInt(), realHeight.toInt())
         val picPath = savePic(compressImage)
+        if (!FileUtils.isFileExists(picPath)) return
         ossService?.upload(FileUtils.getFileByPath(picPath),
             "other",
             0,
@@ -91,7 +93,7 @@ public class SignatureActivity :
                     }
                 }
                 override fun onError(error: String) {
-
+                    ToastUtils.showShort(error)
                 }
             })
     }
@@ -118,8 +120,10 @@ public class SignatureActivity :
             fos.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            FileUtils.delete(fileName)
         } catch (e: IOException) {
             e.printStackTrace()
+            FileUtils.delete(fileName)
         }
         return fileName
     }
