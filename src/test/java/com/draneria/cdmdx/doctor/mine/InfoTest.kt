@@ -3,6 +3,7 @@ package com.draneria.cdmdx.doctor.mine
 import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draneria.cdmdx.doctor.mine.entity.DepartmentEntity
 import com.draneria.cdmdx.doctor.mine.entity.IdAndNameEntity
 import com.draneria.cdmdx.doctor.mine.view.activity.AuthActivity
@@ -76,6 +77,19 @@ class InfoTest : MineTest() {
         }
         assertEquals("擅长慢病管理", me()["intro"].asString)
         assertEquals("回族", open(UserInfoActivity::class.java, form(2)).findViewById<TextView>(R.id.editNation).text.toString())
+    }
+
+    @Test
+    fun pickedSexIsSaved() {
+        open(UserInfoActivity::class.java, form(2)).apply {
+            click(R.id.llSex)
+            val sexes = Host.laid(Host.dialogView<RecyclerView>(com.afollestad.materialdialogs.R.id.md_recyclerview_content))
+            click(sexes.findViewHolderForAdapterPosition(1)!!.itemView)
+            assertEquals("女", findViewById<TextView>(R.id.editSex).text.toString())
+            click(R.id.btnNext)
+            assertTrue(isFinishing)
+        }
+        assertEquals("0", me()["sex"].asString)
     }
 
     @Test

@@ -281,6 +281,8 @@ class UserInfoActivity :
     }
 
     private fun initClick() {
+        binding.llName.setOnClickListener(onClickListener)
+        binding.llDoctorType.setOnClickListener(onClickListener)
         binding.llSex.setOnClickListener(onClickListener)
         binding.llNation.setOnClickListener(onClickListener)
         binding.llEducation.setOnClickListener(onClickListener)
@@ -346,6 +348,7 @@ class UserInfoActivity :
                     if (text == "男") "1" else "0"
                 )
                 binding.editSex.setText(text)
+                entity?.sex = if (text == "男") "1" else "0"
             }
 
         }
@@ -367,7 +370,7 @@ class UserInfoActivity :
     private fun clickDepartment() {
         departmentLaunch.launch(intent(this, SelectDepartmentActivity::class.java) {
             val hospitalId =
-                binding.editHospital.getTag(com.draneria.cdmdx.doctor.mine.R.id.tag_view_content_id) as String
+                binding.editHospital.getTag(com.draneria.cdmdx.doctor.mine.R.id.tag_view_content_id) as? String
             putExtra("hospitalId", hospitalId)
         })
     }
