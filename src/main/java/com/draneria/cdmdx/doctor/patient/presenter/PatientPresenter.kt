@@ -23,12 +23,12 @@ class PatientPresenter: BaseMVPPresenter<PatientContract.View, PatientContract.M
      * 获取分组列表
      * */
     fun getGroupList(peopleFlag: String) {
-        // Only the list overload of onSuccess forwards data to the view. The other callbacks do
-        // nothing.
+        // Only the list overload of onSuccess forwards data to the view. onStartNetwork tracks the
+        // subscription; the other callbacks do nothing.
         val observer: Observer<ResponseBody> =
             object : BaseResponse<GroupListEntity>(GroupListEntity::class.java) {
                 override fun onStartNetwork(disposable: Disposable) {
-
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onSuccess(entity: GroupListEntity) {
