@@ -156,6 +156,27 @@ class PatientTest : PatientCase() {
     }
 
     @Test
+    fun patientsPickedInAGroupAfterSelectAllAreTheOnlyRecipients() {
+        val send = open(GroupSendActivity::class.java)
+        send.type(R.id.editContent, "明日门诊停诊")
+        send.click(R.id.clickSelected)
+        val select = send.follow(GroupSelectActivity::class.java)
+        select.click(R.id.flView)
+        select.row("全部患者").tap()
+        val pick = select.follow(PatientSelectActivity::class.java)
+        pick.row("王芳").tap()
+        pick.click(R.id.tvConfirm)
+        select.takeResult(pick)
+        select.click(R.id.tvConfirm)
+        send.takeResult(select)
+        shows(send, "已选择1人")
+        send.click(R.id.tvConfirmSend)
+        val mass = Host.backend.rows("mass").single()
+        assertEquals("2", mass.get("patientIds").asString)
+        assertEquals(1, mass.get("sendType").asInt)
+    }
+
+    @Test
     fun massHistoryListsFindsAndOpensTheSentMessages() {
         listOf("复诊提醒", "停诊通知").forEach {
             Host.backend.insert("mass", JsonObject().apply {

@@ -57,6 +57,9 @@ class GroupSelectActivity: BaseMVPListActivity<GroupSelectPresenter, ActivityGro
                 groupId2 = id
             }
             binding.tvSelectNum.text = String.format(getString(R.string.patient_select_person), idList.size.toString())
+            sendType = 1
+            adapter.sendType = sendType
+            binding.cbAll.isChecked = false
             // Only the group whose id came back stays marked. A missing id leaves it as "", which
             // deselects every group.
             adapter.data.forEach { groupEntity ->
