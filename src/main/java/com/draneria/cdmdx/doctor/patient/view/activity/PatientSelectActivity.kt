@@ -56,6 +56,7 @@ class PatientSelectActivity :
         binding.editSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 patientName = v.text.toString()
+                page = 1
                 loadData()
                 true
             } else {
