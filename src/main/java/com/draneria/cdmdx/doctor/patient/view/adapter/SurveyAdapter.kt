@@ -81,6 +81,7 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
             groupAn.visibility = View.GONE
             viewDivide.visibility = View.GONE
         }else{
+            itemTvContent.maxLines = 2
             groupPackUp.visibility = View.GONE
             groupAn.visibility = View.VISIBLE
             viewDivide.visibility = View.VISIBLE
