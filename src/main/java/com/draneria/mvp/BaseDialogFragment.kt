@@ -14,4 +14,10 @@ open class BaseDialogFragment : Fragment() {
     fun dismissLoading() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
 }
