@@ -136,15 +136,12 @@ fun RecyclerView.finish(
     isDiff: Boolean = false,
     @LayoutRes footerResId: Int? = null
 ) {
-    // With isDiff the list goes through DiffUtil and the method returns here, so page, pageSize,
-    // footerResId and refreshLayout are not used on this path.
+    // With isDiff the list goes through DiffUtil and replaces the whole list for any page.
     if (isDiff) {
         setDiffNewData(list)
-        return
-    }
-
-    // 加载更多
-    if (page > 1) {
+        if (page > 1) refreshLayout.finishLoadMore() else refreshLayout.finishRefresh()
+    } else if (page > 1) {
+        // 加载更多
         // Any page above 1 appends, while page 1, 0 or a negative page replaces the whole list.
         addData(list)
         refreshLayout.finishLoadMore()
@@ -165,12 +162,11 @@ fun RecyclerView.finish(
         }
         refreshLayout.setEnableLoadMore(false)
     } else {
-        // A full page only clears footers and re-enables load-more when a footer is present. With
-        // no footer, the load-more state stays as it was.
+        // A full page clears footers when a footer is present and always re-enables load-more.
         if (Objects.requireNonNull(this.adapter as? YLBindingAdapter<Any,*>, "RecyclerView has no BindingAdapter").footerLayoutCount > 0) {
             Objects.requireNonNull(this.adapter as? YLBindingAdapter<Any,*>, "RecyclerView has no BindingAdapter").removeAllFooterView()
-            refreshLayout.setEnableLoadMore(true)
         }
+        refreshLayout.setEnableLoadMore(true)
     }
 
 }
