@@ -22,6 +22,8 @@ class StrategyFragment(private val cateId: String? = null, private val isRecomme
 
     private val limit = 10
     private var page = 1
+    /** The searched name, which later pages keep until a refresh. */
+    private var name: String? = null
     private val adapter by lazy { StrategyNewAdapter() }
 
     /**
@@ -50,13 +52,13 @@ class StrategyFragment(private val cateId: String? = null, private val isRecomme
 
     fun search(name: String) {
         // Starting again from page 1 makes listSuccess replace the list rather than append to it.
-        // The search name is not kept for later pages.
         page = 1
+        this.name = name
         presenter.pageListIntro(limit, page, cateId, isRecommend, name)
     }
 
     private fun loadData() {
-        presenter.pageListIntro(limit, page, cateId, isRecommend)
+        presenter.pageListIntro(limit, page, cateId, isRecommend, name)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -66,6 +68,7 @@ class StrategyFragment(private val cateId: String? = null, private val isRecomme
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
+        name = null
         loadData()
     }
 
