@@ -20,9 +20,7 @@ class TemplateAdapter (private val type :Int = 0) : BaseBindingQuickAdapter<Temp
             .setText(R.id.itemTvNum, String.format(context.getString(R.string.home_drug_num),(item.info?.size ?: 0).toString()))
             .setGone(R.id.itemBtnEditDosage,isBtnGone)
             .setGone(R.id.itemBtnDelete,isBtnGone)
-        item.info?.let {
-            initInfoAdapter(binding, it)
-        }
+        initInfoAdapter(binding, item.info ?: mutableListOf())
         // Touches on the nested list are forwarded to the row, and the row's result decides
         // whether the event is consumed.
         binding.itemListInfo.setOnTouchListener { view, motionEvent ->
