@@ -14,9 +14,7 @@ class TemplateChineseLibAdapter : BaseBindingQuickAdapter<TemplateListEntity, Ad
             .setText(R.id.itemBtnEditDosage,if (item.isSelect) "已选择" else "选择")
             .setText(R.id.itemTvNum, String.format(context.getString(R.string.home_drug_num),(item.info?.size ?: 0).toString()))
             .setGone(R.id.itemBtnDelete,true)
-        item.info?.let {
-            initInfoAdapter(binding, it)
-        }
+        initInfoAdapter(binding, item.info ?: mutableListOf())
     }
 
 
