@@ -45,7 +45,8 @@ class TemplateListFragment(
     private val addTemplateLaunch =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                // Reloads with the current page value; onResume also resets to page 1 on return.
+                // Reloads from page 1, as onResume also does on return.
+                page = 1
                 loadData()
             }
         }
