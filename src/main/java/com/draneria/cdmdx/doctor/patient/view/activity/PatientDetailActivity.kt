@@ -132,7 +132,7 @@ class PatientDetailActivity:
                     putExtra("selectType", false)
                     // The tag holds the comma-separated groupIds stored by success(). For example,
                     // "a,b" becomes the list [a, b] of preselected groups.
-                    val ids = binding.tvGroup.getTag(R.id.tag_view_content_id) as String
+                    val ids = binding.tvGroup.getTag(R.id.tag_view_content_id) as? String ?: ""
                     putExtra("selectGroupList", ArrayList(ids.split(",")))
                 })
             }
