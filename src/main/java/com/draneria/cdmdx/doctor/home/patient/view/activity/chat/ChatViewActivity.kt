@@ -88,13 +88,18 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         binding.includeCardInfo.tvDetail.setOnClickListener { patientInf() }
         binding.tvPatientInfo.setOnClickListener { patientInf() }
         binding.tvRecipe.setOnClickListener {
-            cardEntity?.let { recipeLaunch.launch(intent(HomePatientRecipeActivity::class.java) { ChatViewActivityInitChat21(it, this@ChatViewActivity).invoke(this) }) }
+            // Builds the recipe-screen extras from the card entity and the order, user and patient ids
+            // held by the activity when this runs.
+            cardEntity?.let { recipeLaunch.launch(intent(HomePatientRecipeActivity::class.java) { putExtras(HomePatientRecipeActivity.getParams(it, baseOrderId, userId, patientId)) }) }
         }
         binding.tvCase.setOnClickListener {
-            cardEntity?.let { caseLaunch.launch(intent(HomePatientCaseActivity::class.java) { ChatViewActivityInitChat31(it, this@ChatViewActivity).invoke(this) }) }
+            // Builds the case-screen extras from the card entity and the order, user and patient ids
+            // held by the activity when this runs.
+            cardEntity?.let { caseLaunch.launch(intent(HomePatientCaseActivity::class.java) { putExtras(HomePatientCaseActivity.getParams(it, baseOrderId, userId, patientId)) }) }
         }
         binding.tvSpecialist.setOnClickListener {
-            startActivity(intent(SpecialistActivity::class.java) { ChatViewActivityInitChat41(this@ChatViewActivity).invoke(this) })
+            // The specialist screen receives only the order id, read from the activity when this runs.
+            startActivity(intent(SpecialistActivity::class.java) { putExtras(SpecialistActivity.params(baseOrderId)) })
         }
         binding.tvVideo.setOnClickListener {
             TUICore.callService("TUICallingService", "call", mapOf("userIDs" to arrayOf(baseImId), "type" to "video"))
@@ -102,7 +107,8 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         binding.tvBarEnd.setOnClickListener {
             MaterialDialog(this).title(text = "提示").message(text = "确定结束本次问诊吗？")
                 .positiveButton(text = "结束问诊") { endOrder() }
-                .negativeButton(text = "取消") { ChatViewActivityLoadChatView12.invoke(it) }
+                // This dialog callback only closes the dialog and has no other effect.
+                .negativeButton(text = "取消") { it.dismiss() }
                 .show()
         }
         loadCardInfo()
