@@ -137,19 +137,19 @@ class VisitChatActivity :
 
     override fun success() {
         tuiC2CChatFragment.sendEndVisit(object : V2TIMSendCallback<V2TIMMessage> {
-            override fun onSuccess(p0: V2TIMMessage?) {
+            override fun onSuccess(message: V2TIMMessage?) {
                 // Result and finish happen once the end message send completes, whether it
                 // succeeds or fails; a failure is shown first.
                 setResult(RESULT_OK)
                 finish()
             }
 
-            override fun onError(p0: Int, p1: String?) {
-                p1?.show()
+            override fun onError(code: Int, desc: String?) {
+                desc?.show()
                 setResult(RESULT_OK)
                 finish()
             }
-            override fun onProgress(p0: Int) {}
+            override fun onProgress(progress: Int) {}
         })
     }
 
