@@ -80,8 +80,7 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private
     override fun onError(e: Throwable) {
         val tempMsg = "未知错误"
         if (e is HttpException) {
-            val exception = e as HttpException
-            val errStr = exception.response()?.errorBody()?.string()
+            val errStr = e.response()?.errorBody()?.string()
             val jsonObject = try {
                 JSONObject.parseObject(errStr)
             } catch (ex: Exception) {
