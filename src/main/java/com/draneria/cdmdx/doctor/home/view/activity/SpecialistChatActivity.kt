@@ -47,7 +47,7 @@ class SpecialistChatActivity :
      */
     @JvmField
     @Autowired
-    var id_2: String? = null
+    var id: String? = null
     /**
      * Assigned only in initGroupIM, after the detail arrives. endOrder, onActivityResult and the
      * message listener assume it is already set.
@@ -75,10 +75,10 @@ class SpecialistChatActivity :
     }
 
     override fun obtainData() {
-        presenter.getSpecialistDetail(this, id_2 ?: "")
+        presenter.getSpecialistDetail(this, id ?: "")
         // Room-join events are forwarded with this consultation's id.
         SpecialistAddRoom.getInstance().setOnCallingListener {
-            presenter.addRoom(this, id_2 ?: "", it)
+            presenter.addRoom(this, id ?: "", it)
         }
     }
 
@@ -233,7 +233,7 @@ class SpecialistChatActivity :
                     ?: return@registerForActivityResult
                 // The summary carries this consultation's id, or an empty string when none was
                 // passed.
-                dto.id = id_2 ?: ""
+                dto.id = id ?: ""
                 presenter.endSpecialistConsultation(this, dto)
             }
         }

@@ -8,13 +8,13 @@ class `SpecialistChatActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
-     * Overwrites id_2 only when the intent has extras. A missing "id" key keeps the current value.
+     * Overwrites id only when the intent has extras. A missing "id" key keeps the current value.
      */
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as SpecialistChatActivity
-        activity.id_2 =
-            if (activity.intent.extras == null) activity.id_2 else activity.intent.extras!!.getString("id",
-                activity.id_2)
+        activity.id =
+            if (activity.intent.extras == null) activity.id else activity.intent.extras!!.getString("id",
+                activity.id)
     }
 }
