@@ -34,7 +34,7 @@ abstract class BaseMVPFragment<P : IBasePresenter, VB : ViewBinding> : BaseDialo
     CustomAdapt {
     /**
      * The presenter is created on attach, and the view and binding are created in onCreateView.
-     * The presenter, binding and activity_2 getters throw if read before they are set.
+     * The presenter, binding and hostActivity getters throw if read before they are set.
      */
     private var _presenter: P? = null
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
@@ -43,7 +43,7 @@ abstract class BaseMVPFragment<P : IBasePresenter, VB : ViewBinding> : BaseDialo
     private var _binding: VB? = null
 
     val binding: VB get() = _binding!!
-    val activity_2: Activity get() = _activity!!
+    val hostActivity: Activity get() = _activity!!
 
     /**
      * The presenter is built and attached before any view exists, so it is ready by the time
@@ -62,7 +62,7 @@ abstract class BaseMVPFragment<P : IBasePresenter, VB : ViewBinding> : BaseDialo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // activity_2 is captured only at view creation, and the toast fallback in onFailed reads
+        // hostActivity is captured only at view creation, and the toast fallback in onFailed reads
         // it.
         _activity = activity
         return createViewWithBinding(inflater, container)
@@ -142,9 +142,9 @@ abstract class BaseMVPFragment<P : IBasePresenter, VB : ViewBinding> : BaseDialo
             } catch (e: Exception) {
                 if (!errorMsg.isNullOrEmpty()) {
                     if (errorMsg.length <= 12) {
-                        Toast.makeText(activity_2, errorMsg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(hostActivity, errorMsg, Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(activity_2, errorMsg, Toast.LENGTH_LONG).show()
+                        Toast.makeText(hostActivity, errorMsg, Toast.LENGTH_LONG).show()
                     }
                     Log.e("NetworkLogError", errorMsg)
                 }

@@ -41,7 +41,7 @@ abstract class BaseMVPLazyFragment<P : IBasePresenter, VB : ViewBinding> : BaseD
      */
     private var isFirstLoad = true
 
-    val activity_2: Activity get() = _activity!!
+    val hostActivity: Activity get() = _activity!!
     val binding: VB get() = _binding!!
 
     /**
@@ -60,7 +60,7 @@ abstract class BaseMVPLazyFragment<P : IBasePresenter, VB : ViewBinding> : BaseD
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The toast fallback in onFailed reads this through activity_2.
+        // The toast fallback in onFailed reads this through hostActivity.
         _activity = activity
         return createViewWithBinding(inflater, container)
     }
@@ -153,9 +153,9 @@ abstract class BaseMVPLazyFragment<P : IBasePresenter, VB : ViewBinding> : BaseD
             } catch (e: Exception) {
                 if (!errorMsg.isNullOrEmpty()) {
                     if (errorMsg.length <= 12) {
-                        Toast.makeText(activity_2, errorMsg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(hostActivity, errorMsg, Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(activity_2, errorMsg, Toast.LENGTH_LONG).show()
+                        Toast.makeText(hostActivity, errorMsg, Toast.LENGTH_LONG).show()
                     }
                     Log.e("NetworkLogError", errorMsg)
                 }

@@ -94,9 +94,9 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
             } catch (e: Exception) {
                 if (!errorMsg.isNullOrEmpty()) {
                     if (errorMsg.length <= 12) {
-                        Toast.makeText(activity_2, errorMsg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(hostActivity, errorMsg, Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(activity_2, errorMsg, Toast.LENGTH_LONG).show()
+                        Toast.makeText(hostActivity, errorMsg, Toast.LENGTH_LONG).show()
                     }
                     Log.e("NetworkLogError", errorMsg)
                 }

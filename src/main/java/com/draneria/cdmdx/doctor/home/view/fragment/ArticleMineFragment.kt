@@ -59,7 +59,7 @@ class ArticleMineFragment(private val isReview: Int) :
             val params = mutableMapOf<String, Any>()
             params["artId"] = entity.id ?: ""
             startActivity(
-                activity_2.intent(WebActivity::class.java) {
+                hostActivity.intent(WebActivity::class.java) {
                     putExtras(WebActivity.params(16, params))
                 }
             )

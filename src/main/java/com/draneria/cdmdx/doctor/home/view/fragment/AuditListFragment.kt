@@ -56,7 +56,7 @@ class AuditListFragment(private val status: Int) :
             val entity = adapter.getItem(position) as AuditListEntity
             when (view.id) {
                 R.id.itemBtn -> {
-                    val intent = activity_2.intent(AuditDetailActivity::class.java) {
+                    val intent = hostActivity.intent(AuditDetailActivity::class.java) {
                         putExtra("id", entity.id)
                         putExtra("status", entity.status)
                         putExtra("checkStatus", entity.checkStatus)
@@ -67,13 +67,13 @@ class AuditListFragment(private val status: Int) :
 
         }
         // Shown by the adapter when the list is empty.
-        adapter.setEmptyView(activity_2.getEmptyView(recyclerView))
+        adapter.setEmptyView(hostActivity.getEmptyView(recyclerView))
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as AuditListEntity
             // Same extras as the itemBtn handler; keep both in step so either entry opens the same
             // detail.
-            val intent = activity_2.intent(AuditDetailActivity::class.java) {
+            val intent = hostActivity.intent(AuditDetailActivity::class.java) {
                 putExtra("id", entity.id)
                 putExtra("status", entity.status)
                 putExtra("checkStatus", entity.checkStatus)
