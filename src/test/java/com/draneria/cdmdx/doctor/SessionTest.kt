@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** APP-SPLASH's automatic login, APP-MAIN-TABS and APP-SESSION, from the app's own screens. */
+/** The splash screen's automatic login, the main tabs and the session, from the app's own screens. */
 class SessionTest : AppTest() {
     private fun logIn() = assertTrue(Host.logIn())
 

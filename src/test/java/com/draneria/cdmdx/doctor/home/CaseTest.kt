@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-MEDICAL-CASE: the record written from the chat of an order in progress, signed, then sent back to the chat. */
+/** The medical record written from the chat of an order in progress, signed, then sent back to the chat. */
 class CaseTest : AppTest() {
     @Test
     fun recordIsCheckedSignedAndSent() {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-CONSULT-LIST, -CHAT, -WAITING, -DECLINE-REASON, -PATIENT-CARD and HOME-PATIENT-RECORDS. */
+/** Consultations: the list, the chat, waiting orders, the decline reason, the patient card and the patient's records. */
 class ConsultTest : AppTest() {
     private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-DASHBOARD, HOME-APP-UPDATE and HOME-ESIGN-AUTH: the Home tab of MainActivity. */
+/** The Home tab of MainActivity: its dashboard, the app update and the e-sign authorisation. */
 class HomeTest : AppTest() {
     @Test
     fun dashboardShowsTheDoctorHisListsAndOpensThem() {

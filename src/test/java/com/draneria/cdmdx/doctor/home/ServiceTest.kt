@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** HOME-SVC-IM, HOME-SVC-OSS and HOME-SVC-AREA: the home providers as their callers reach them, through ARouter. */
+/** The IM, upload and area services: the home providers as their callers reach them, through ARouter. */
 class ServiceTest : AppTest() {
     private fun <T> service(path: String) = ARouter.getInstance().build(path).navigation() as T
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** HOME-INTERACT-PATIENTS, HOME-INTERACT-CHAT and HOME-REPORT-CHAT, from the Home menu 医患互动. */
+/** Patient interaction: its patients, its chat and the report chat, from the Home menu 医患互动. */
 class VisitTest : AppTest() {
     private fun chat(): android.app.Activity {
         val patients = Steps.menu(5)

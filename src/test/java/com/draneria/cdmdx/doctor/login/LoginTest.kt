@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** LOGIN-PASSWORD and LOGIN-SMS through the login screen against the stand-in backend. */
+/** Password and SMS login through the login screen against the stand-in backend. */
 class LoginTest : AppTest() {
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** MINE-INCOME, MINE-INCOME-DETAIL, MINE-INCOME-ORDER: overview, a month's orders, one order. */
+/** Income: overview, a month's orders, one order. */
 class IncomeTest : MineTest() {
     @Before
     fun signIn() {

@@ -29,9 +29,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The profile forms and their pickers, qualification, signature, QR card and phrases: MINE-PROFILE-SETUP,
- * MINE-PROFILE-EDIT, MINE-PICK-HOSPITAL, MINE-PICK-DEPARTMENT, MINE-QUALIFICATION(-SUBMIT), MINE-SIGNATURE,
- * MINE-QR-CARD, MINE-QUICK-REPLIES.
+ * The profile forms and their hospital and department pickers, the qualification and its submission, the
+ * signature, the QR card and the quick replies.
  */
 class InfoTest : MineTest() {
     @Before

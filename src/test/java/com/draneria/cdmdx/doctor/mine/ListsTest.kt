@@ -27,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Lists of the Mine menu: MINE-ORDER-MESSAGES, MINE-MESSAGES (detail page), MINE-COMMENTS, MINE-HELP,
- * MINE-QUICK-CATEGORIES, MINE-QUICK-ADD.
+ * Lists of the Mine menu: order messages, messages (detail page), comments, help, quick-reply categories and
+ * adding a quick reply.
  */
 class ListsTest : MineTest() {
     @Before

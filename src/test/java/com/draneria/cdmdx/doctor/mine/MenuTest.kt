@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.draneria.cdmdx.doctor.R as AR
 
-/** The Mine tab and what hangs off it: MINE-TAB, MINE-MESSAGE-CENTER, MINE-MESSAGES, MINE-SETTINGS, MINE-LOGOUT. */
+/** The Mine tab and what hangs off it: the message center, messages, settings and logout. */
 class MenuTest : MineTest() {
     @Before
     fun signIn() {

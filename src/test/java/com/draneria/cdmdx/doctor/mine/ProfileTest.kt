@@ -23,8 +23,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The profile's pickers and editors (MINE-EDIT-TEXT, MINE-PICK-DICTIONARY, MINE-PICK-SPECIALTY), the e-sign certificate
- * steps (MINE-CERT-DOWNLOAD) and MINE-CANCEL-ACCOUNT.
+ * The profile's pickers and editors (text, dictionary and specialty), the e-sign certificate steps and cancelling
+ * the account.
  */
 class ProfileTest : MineTest() {
     @Before

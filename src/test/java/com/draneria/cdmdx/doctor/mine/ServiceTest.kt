@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** MINE-CONSULT-PRICE, MINE-PHOTO-DISPLAY, MINE-BANK-CARD, MINE-SCHEDULE, MINE-SCHEDULE-HISTORY: what the doctor offers and is paid to. */
+/** Consultation prices, photos shown, the bank card, the schedule and its history: what the doctor offers and is paid to. */
 class ServiceTest : MineTest() {
     @Before
     fun signIn() {

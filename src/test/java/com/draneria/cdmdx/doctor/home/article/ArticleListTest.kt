@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-ARTICLES: reviewed articles recommended, the guide's rich text and link, the entries to publish, drafts and mine. */
+/** Articles: reviewed articles recommended, the guide's rich text and link, the entries to publish, drafts and mine. */
 class ArticleListTest : AppTest() {
     @Test
     fun reviewedArticlesAndTheGuideOpenTheirPages() {

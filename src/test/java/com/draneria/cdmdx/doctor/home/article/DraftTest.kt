@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-ARTICLE-DRAFTS: a draft saved from the publish screen is listed and deleted; an edited draft, once published, leaves the list. */
+/** Article drafts: a draft saved from the publish screen is listed and deleted; an edited draft, once published, leaves the list. */
 class DraftTest : AppTest() {
     @Test
     fun aSavedDraftIsListedThenDeletedAfterConfirming() {

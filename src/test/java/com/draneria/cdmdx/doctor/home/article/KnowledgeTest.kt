@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-KNOWLEDGE: the recommended tab and one tab per category, searched by name, an article opened. */
+/** The guides: the recommended tab and one tab per category, searched by name, an article opened. */
 class KnowledgeTest : AppTest() {
     @Test
     fun recommendedAndCategoryTabsSearchedAndOpened() {

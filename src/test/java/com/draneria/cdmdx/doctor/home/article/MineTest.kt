@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-ARTICLE-MINE: my published articles under their review state's tab, opened and deleted. */
+/** My articles: my published articles under their review state's tab, opened and deleted. */
 class MineTest : AppTest() {
     @Test
     fun articlesListedByReviewStateOpenedAndDeleted() {

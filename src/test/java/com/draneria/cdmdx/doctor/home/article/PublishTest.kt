@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-ARTICLE-PUBLISH: a new article with category, cover and a content photo, published for review; the screen's checks. */
+/** Publishing an article: a new article with category, cover and a content photo, published for review; the screen's checks. */
 class PublishTest : AppTest() {
     @Test
     fun anArticleWithCoverAndPhotoIsPublishedForReview() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** HOME-SURVEY: one answer per question stored, then shown read-only; unanswered questions refused. */
+/** The survey: one answer per question stored, then shown read-only; unanswered questions refused. */
 class SurveyTest : AppTest() {
     private fun option(survey: SurveyActivity, question: Int, option: Int): CompoundButton =
         Rx.row(Rx.row(survey.findViewById(R.id.rvContent), question).findViewById<RecyclerView>(R.id.rvContent), option).findViewById(R.id.rbClick)

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-FOLLOWUP-LIBRARY, -PLAN-TEMPLATE, -QUESTIONNAIRE and -QUESTIONNAIRE-RESULT. */
+/** The follow-up library: plan templates, questionnaires and a questionnaire's result. */
 class FollowupLibraryTest : AppTest() {
     /** The library of plans (tab 0) or questionnaires (tab 1), opened by the overview's "more". */
     private fun library(tab: Int): FragmentActivity {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** HOME-FOLLOWUP-HUB, -ORDERS and -ORDER-EDIT: the overview, orders by state, a plan sent to chosen patients, cancelled. */
+/** Follow-up plans: the overview, orders by state, a plan sent to chosen patients, cancelled. */
 class FollowupOrderTest : AppTest() {
     private fun titles(activity: FragmentActivity, tab: Int) =
         Follow.items<DocOrderListVo>(Follow.page(activity, R.id.vp2, tab)).map { it.title }

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-BUSINESS-CARD and HOME-INVITES (the card's bar). */
+/** The business card and, from its bar, the invitations. */
 class CardTest : AppTest() {
     /** The card, from the Home menu's 名片 cell. */
     private fun card() = Steps.menu(7) as BusinessCardActivity

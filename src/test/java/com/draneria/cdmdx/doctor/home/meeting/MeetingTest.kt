@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** HOME-MEETING-LIST, -DETAIL, -SIGNIN and -RECORD, from the Home menu 会议签到. */
+/** Meetings: the list, a meeting, its sign-in and the sign-in record, from the Home menu 会议签到. */
 class MeetingTest : AppTest() {
     private fun meetings() = Steps.menu(8) as MeetingSignInActivity
 

@@ -23,7 +23,7 @@ import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
-/** HOME-CASE-SOLICITATION, from the Mine tab's 病例征集 (its route /home/solicitationListActivity). */
+/** Case solicitation, from the Mine tab's 病例征集 (its route /home/solicitationListActivity). */
 class SolicitationTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 

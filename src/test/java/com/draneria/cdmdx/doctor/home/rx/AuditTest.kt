@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-AUDIT and HOME-RX-RECORDS: 王芳's signed prescription audited by 李明 (a pharmacist), then in his prescription records. */
+/** Prescription audit and records: 王芳's signed prescription audited by 李明 (a pharmacist), then in his prescription records. */
 class AuditTest : AppTest() {
     /** Row 0 of tab [i] of the audit or records pager, with its list shown. */
     private fun row(a: FragmentActivity, i: Int): View {

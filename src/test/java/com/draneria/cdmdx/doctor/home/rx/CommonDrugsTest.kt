@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-COMMON-DRUGS: my common drugs as the home menu opens them. */
+/** My common drugs as the home menu opens them. */
 class CommonDrugsTest : AppTest() {
     @Test
     fun aDrugPickedByCategoryIsAddedThenDeletedAfterConfirming() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-DIAGNOSIS-PICK: categories, then the diseases of one, as the prescription screen opens the picker. */
+/** The diagnosis picker: categories, then the diseases of one, as the prescription screen opens the picker. */
 class DiagnosisTest : AppTest() {
     private fun picker(): SelectZdActivity {
         Rx.logIn()

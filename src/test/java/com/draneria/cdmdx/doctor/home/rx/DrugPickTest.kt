@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-ADD-WEST-DRUG: the drug list the prescription screen opens, then the dose form of the picked drug. */
+/** Adding a western drug: the drug list the prescription screen opens, then the dose form of the picked drug. */
 class DrugPickTest : AppTest() {
     private fun doseOfFirstHotDrug(): Pair<AddDrugsListActivity, DoseActivity> {
         Rx.logIn()

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-ADD-CHINESE-HERB and HOME-RX-SELECT-PHARMACY: herbs picked as the prescription screen opens the picker, no pharmacy yet. */
+/** Adding herbs and choosing a pharmacy: herbs picked as the prescription screen opens the picker, no pharmacy yet. */
 class HerbTest : AppTest() {
     private fun picker(): AddDrugsChineseActivity {
         Rx.logIn()

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-RX-HISTORY, HOME-RX-EDIT-WEST, HOME-RX-EDIT-CHINESE and HOME-RX-CARD-VIEW: 王芳's earlier prescriptions, as the prescription screen opens the history, reused. */
+/** Prescription history, its western and herbal editors and the prescription card: 王芳's earlier prescriptions, as the prescription screen opens the history, reused. */
 class HistoryTest : AppTest() {
     /** The history as the prescription screen of consultation 1 opens it, with the complaint typed there. */
     private fun history(type: Int = 0): HistoryRecipeActivity {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** HOME-PRESCRIBE, HOME-RX-EDIT-DOSE and HOME-RX-FROM-TEMPLATE: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
+/** Prescribing, editing a dose and prescribing from a template: the prescription screen as the chat opens it, for consultation 1 of 王芳. */
 class PrescribeTest : AppTest() {
     private fun recipe(): HomePatientRecipeActivity {
         Rx.logIn()

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-RX-TEMPLATES, HOME-RX-TEMPLATE-EDIT, HOME-RX-TEMPLATE-LIB and HOME-RX-TEMPLATE-EDIT-LEGACY: my templates as the home menu opens them. */
+/** Prescription templates, their editors and the template library: my templates as the home menu opens them. */
 class TemplateTest : AppTest() {
     private fun list(): Pair<TemplateListActivity, TemplateListFragment> {
         Rx.logIn()

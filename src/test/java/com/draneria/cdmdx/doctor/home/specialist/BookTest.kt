@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** HOME-SPECIALIST-BOOK: from a consultation's chat, department → expert → profile → week → time → request. */
+/** Booking an expert consultation: from a consultation's chat, department → expert → profile → week → time → request. */
 class BookTest : AppTest() {
     private val sunday = LocalDate.now().with(DayOfWeek.SUNDAY).toString()
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-CASE-CARD-VIEW: the chat's case card (its action, the order id) shows the signed record as a PDF. */
+/** The case card: the chat's case card (its action, the order id) shows the signed record as a PDF. */
 class CaseCardTest : AppTest() {
     private fun card(): CaseCardInfoActivity {
         Steps.logIn()

@@ -15,7 +15,7 @@ import com.draneria.host.Host
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** HOME-PATIENT-EXAM-REPORTS, -LAB-REPORTS and -FIRST-VISIT: the hospital's records of patient 1, by the routes' patientId. */
+/** Exam and lab reports and the first-visit record: the hospital's records of patient 1, by the routes' patientId. */
 class ReportsTest : AppTest() {
     private fun <T : Activity> open(type: Class<T>): T {
         Steps.logIn()

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** HOME-SPECIALIST-ORDERS, -DETAIL, -CHAT and -SUMMARY, from the Home menu 专家会诊. */
+/** Expert consultations: the orders, an order, its chat and summary, from the Home menu 专家会诊. */
 class SpecialistTest : AppTest() {
     private fun count(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
 
