@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The PATIENT jobs, each through its screens as the patients tab and its callers open them. */
+/** The patients tab and what hangs off it, each through its screens as the tab and its callers open them. */
 class PatientTest : PatientCase() {
     private fun patient(id: String) = Host.backend.rows("patient").first { it.get("id").asString == id }
 

@@ -73,15 +73,20 @@ class HistoryTest : AppTest() {
         assertEquals("签名成功", Host.toast())
     }
 
-    @Test
-    fun anEarlierHerbalPrescriptionIsEditedAndStoredAsANewOne() {
+    /** 王芳's earlier herbal prescription of 黄芪 with the given dosage form, opened from the history for editing. */
+    private fun editOfAnEarlierHerbalPrescription(dosageForm: Int): EditRecipeChineseActivity {
         Host.backend.insert("pres", JsonParser.parseString("""{"doctorId": 1, "patientId": 1, "patientName": "王芳", "presType": 1, "status": 1,
             "checkStatus": 2, "diagnosis": "气虚", "diagnosisCode": "Z1", "child": [], "herbalChild": {"herbalChildList": [{"skuId": "4", "name": "黄芪",
-            "num": 30, "price": 12, "pkUnit": "g"}], "frying": 1, "dosage": 7, "dosageForm": 0, "frequency": "每日两次", "frequencyId": "2",
+            "num": 30, "price": 12, "pkUnit": "g"}], "frying": 1, "dosage": 7, "dosageForm": $dosageForm, "frequency": "每日两次", "frequencyId": "2",
             "decoctingMethod": "先煎", "decoctingMethodId": "1", "dosageValue": "饭后", "dosageValueId": "1", "shopId": "2", "shopName": "仁和药房"}}""").asJsonObject)
         val history = history(1)
         Rx.row(history.recyclerView, 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
-        val edit = Rx.follow<EditRecipeChineseActivity>(history)
+        return Rx.follow(history)
+    }
+
+    @Test
+    fun anEarlierHerbalPrescriptionIsEditedAndStoredAsANewOne() {
+        val edit = editOfAnEarlierHerbalPrescription(0)
         assertTrue(Host.texts(edit).contains("中草药编辑处方"))
         assertTrue(Host.texts(edit).contains("黄芪"))
         assertEquals("头晕两天", edit.findViewById<android.widget.EditText>(R.id.editAppeal).text.toString())
@@ -96,13 +101,7 @@ class HistoryTest : AppTest() {
 
     @Test
     fun anEarlierHerbalPrescriptionSentUntouchedKeepsItsDosageForm() {
-        Host.backend.insert("pres", JsonParser.parseString("""{"doctorId": 1, "patientId": 1, "patientName": "王芳", "presType": 1, "status": 1,
-            "checkStatus": 2, "diagnosis": "气虚", "diagnosisCode": "Z1", "child": [], "herbalChild": {"herbalChildList": [{"skuId": "4", "name": "黄芪",
-            "num": 30, "price": 12, "pkUnit": "g"}], "frying": 1, "dosage": 7, "dosageForm": 1, "frequency": "每日两次", "frequencyId": "2",
-            "decoctingMethod": "先煎", "decoctingMethodId": "1", "dosageValue": "饭后", "dosageValueId": "1", "shopId": "2", "shopName": "仁和药房"}}""").asJsonObject)
-        val history = history(1)
-        Rx.row(history.recyclerView, 0).findViewById<View>(R.id.itemBtnEditDosage).performClick()
-        val edit = Rx.follow<EditRecipeChineseActivity>(history)
+        val edit = editOfAnEarlierHerbalPrescription(1)
         assertTrue(edit.findViewById<RadioButton>(R.id.checkTwo2).isChecked)
         edit.findViewById<View>(R.id.btnSend).performClick()
         Host.settle()
