@@ -1,7 +1,6 @@
 package com.draneria.cdmdx.doctor.login.service_impl
 
 import android.content.Context
-import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.entity.BaseEntity
@@ -32,7 +31,6 @@ class LoginServiceImpl : LoginService {
      * Exposed as a plain field so the ARouter injector can assign it directly. It stays null until
      * injected, so logout checks for null.
      */
-    @Autowired
     @JvmField
     var imService: IMService? = null
     override fun init(context: Context) {

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.draneria.base.utils.intent
 import com.draneria.cdmdx.doctor.home_export.entity.OSSEntity
 import com.draneria.cdmdx.doctor.home_export.service.OSSService
@@ -20,6 +19,7 @@ import com.draneria.cdmdx.doctor.mine.databinding.ActivitySignatureBinding
 import com.draneria.cdmdx.doctor.mine.presenter.SignaturePresenter
 import com.draneria.cdmdx.doctor.mine.utils.AreaAveragingScale
 import com.draneria.mvp.BaseMVPActivity
+import com.draneria.utils.show
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -93,7 +93,7 @@ public class SignatureActivity :
                     }
                 }
                 override fun onError(error: String) {
-                    ToastUtils.showShort(error)
+                    error.show()
                 }
             })
     }
