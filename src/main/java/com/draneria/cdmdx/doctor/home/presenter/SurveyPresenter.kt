@@ -78,11 +78,14 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
                 }
 
                 override fun onNext(t: BaseEntity) {
-                    // addSuccess is signalled only for code 200.
+                    // addSuccess and the success toast come only with code 200; any other code
+                    // shows the server's message.
                     if (t.code == 200){
                         view.addSuccess()
+                        show("提交成功")
+                    } else {
+                        view.onFailed(t.message)
                     }
-                    show("提交成功")
                 }
 
                 override fun onError(e: Throwable) {

@@ -1,9 +1,11 @@
 package com.draneria.cdmdx.doctor.home.article
 
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.cdmdx.doctor.home.R
+import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.rx.Rx
 import com.draneria.cdmdx.doctor.home.view.activity.SurveyActivity
 import com.draneria.host.AppTest
@@ -11,6 +13,7 @@ import com.draneria.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 /** The survey: one answer per question stored, then shown read-only; unanswered questions refused. */
 class SurveyTest : AppTest() {
@@ -29,6 +32,20 @@ class SurveyTest : AppTest() {
         val again = Art.open(SurveyActivity::class.java)
         assertEquals(View.GONE, again.findViewById<View>(R.id.btnSubmit).visibility)
         assertTrue(option(again, 0, 1).isChecked && !option(again, 0, 0).isChecked && option(again, 1, 2).isChecked)
+    }
+
+    @Test
+    fun aSecondSubmissionShowsTheServersRefusal() {
+        val first = Art.open(SurveyActivity::class.java)
+        val stale = Steps.open(SurveyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SurveyActivity::class.java))
+        for (s in listOf(first, stale)) {
+            option(s, 0, 1).performClick()
+            option(s, 1, 2).performClick()
+            s.findViewById<View>(R.id.btnSubmit).performClick()
+            Host.settle()
+        }
+        assertEquals("您已提交过问卷", Host.toast())
+        assertEquals(2, Host.backend.rows("answer").size)
     }
 
     @Test
