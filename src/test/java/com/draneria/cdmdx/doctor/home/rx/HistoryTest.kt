@@ -73,6 +73,18 @@ class HistoryTest : AppTest() {
         assertEquals("签名成功", Host.toast())
     }
 
+    @Test
+    fun anEarlierPrescriptionOpenedForChangeIsUpdatedInPlace() {
+        Host.backend.rows("pres")[0].addProperty("fromType", 2)
+        val edit = editOfTheEarlierPrescription()
+        edit.findViewById<android.widget.EditText>(R.id.editAppeal).setText("血压偏高复诊")
+        edit.findViewById<View>(R.id.btnSend).performClick()
+        Host.settle()
+        assertEquals(Host.toast(), 1, Host.backend.rows("pres").size)
+        assertEquals("血压偏高复诊", Host.backend.rows("pres")[0].get("chiefComplaint").asString)
+        assertEquals(WebActivity::class.java.name, Rx.started(edit).component?.className)
+    }
+
     /** 王芳's earlier herbal prescription of 黄芪 with the given dosage form, opened from the history for editing. */
     private fun editOfAnEarlierHerbalPrescription(dosageForm: Int): EditRecipeChineseActivity {
         Host.backend.insert("pres", JsonParser.parseString("""{"doctorId": 1, "patientId": 1, "patientName": "王芳", "presType": 1, "status": 1,

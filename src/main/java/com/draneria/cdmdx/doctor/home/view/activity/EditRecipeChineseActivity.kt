@@ -361,6 +361,8 @@ class EditRecipeChineseActivity :
     }
 
     private fun changeRecipe() {
+        // The recipe being changed is the loaded one, until addSuccess stores the id it answers.
+        recipeId = recipeId.ifEmpty { recipeEntity?.id.orEmpty() }
         changeChineseRecipe()
     }
 

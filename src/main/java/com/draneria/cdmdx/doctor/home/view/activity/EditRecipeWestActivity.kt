@@ -273,6 +273,8 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
      * 修改处方
      */
     private fun changeRecipe() {
+        // The recipe being changed is the loaded one, until addSuccess stores the id it answers.
+        recipeId = recipeId.ifEmpty { recipeEntity?.id.orEmpty() }
         changeWestRecipe()
     }
 
@@ -309,7 +311,6 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter, Activity
             this.orderId,
             recipeId.ifEmpty { null }
         ))
-        // recipeId is "" here until addSuccess has stored one.
         presenter.changeRecipe(param, recipeId)
     }
 
