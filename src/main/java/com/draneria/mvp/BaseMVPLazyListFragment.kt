@@ -73,10 +73,11 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
     }
 
     /**
-     * This repeats the toast rules instead of calling super, then ends both the refresh and the
-     * load-more state as failed.
+     * This closes the loading dialog and repeats the toast rules instead of calling super, then
+     * ends both the refresh and the load-more state as failed.
      */
     override fun onFailed(errorMsg: String?) {
+        dismissLoading()
         if (GlobalMVPBuilder.iSettingBaseFragment.isErrorToast()) {
             try {
                 val toastClass = Class.forName("com.blankj.utilcode.util.ToastUtils")
