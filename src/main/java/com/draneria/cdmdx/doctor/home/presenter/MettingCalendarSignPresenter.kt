@@ -70,6 +70,8 @@ class MettingCalendarSignPresenter : BaseMVPPresenter<MettingCalendarSignContrac
                 override fun onNext(t: BaseEntity) {
                     if (t.code == 200) {
                         view.signSuccess()
+                    } else {
+                        view.onFailed(t.message)
                     }
                 }
 

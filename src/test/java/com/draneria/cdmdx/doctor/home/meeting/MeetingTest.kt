@@ -66,6 +66,7 @@ class MeetingTest : AppTest() {
         val stale = Meet.tap(list, 0, R.id.itemBtnSign)
         signIn(first)
         signIn(stale)
+        assertEquals("今日已签到", Host.toast())
         assertEquals(1, Host.backend.rows("meetingSign").size)
         val again = Meet.tap(list, 0, R.id.itemBtnSign)
         assertTrue(Host.texts(again).contains("今日已签到") && !again.findViewById<View>(R.id.tvSign).isEnabled)
