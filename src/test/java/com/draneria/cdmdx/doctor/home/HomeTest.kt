@@ -60,6 +60,19 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aFailedUpdateDownloadClosesTheProgressDialog() {
+        Host.backend.insert("version", JsonObject().apply {
+            addProperty("platform", "医生端安卓"); addProperty("env", "prod"); addProperty("version", "1.0.1")
+            addProperty("versionDate", "2026-12-16"); addProperty("changeLog", "修复问题"); addProperty("downloadUrl", "http://127.0.0.1:1/update.apk")
+        })
+        val main = Steps.main()
+        Host.dialogView<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        Host.settle(40)
+        assertEquals("下载失败,请退出后重试", Host.toast())
+        assertFalse(Host.texts(main).contains("正在下载最新版本"))
+    }
+
+    @Test
     fun uncertifiedDoctorIsSentToCertification() {
         Host.backend.rows("doctor")[0].addProperty("signed", false)
         val main = Steps.main()

@@ -207,13 +207,13 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                     .url(entity.downloadUrl)
                     .enqueue(object : DownloadListenerAdapter() {
                         override fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: Extra?): Boolean {
-                            //只安装 file 或 content 类型的下载结果
+                            updatingDialog.dismiss()
+                            //只安装 file 或 content 类型的下载结果，下载失败时提示
                             val uri = when (path?.scheme) {
                                 "file" -> UriUtils.file2Uri(File(path?.path ?: ""))
                                 "content" -> path
                                 else -> null
-                            } ?: return true
-                            updatingDialog.dismiss()
+                            } ?: return true.also { show("下载失败,请退出后重试") }
                             AppUtils.installApp(uri)
                             return true
                         }
