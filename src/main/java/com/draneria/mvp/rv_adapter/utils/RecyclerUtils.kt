@@ -221,14 +221,14 @@ fun RecyclerView.linear(
 
 /**
  * 设置 GridLayoutManager 作为 RecyclerView 的布局管理器
- * @param spanCount 列数（默认为 -1）
+ * @param spanCount 列数（默认为 1）
  * @param orientation 布局方向（默认为 RecyclerView.VERTICAL）
  * @param reverseLayout 是否反转布局（默认为 false）
  * @param scrollEnabled 是否启用滚动（默认为 true）
  * @return 返回配置好的 RecyclerView，支持链式调用
  * */
 fun RecyclerView.grid(
-    spanCount: Int = -1,
+    spanCount: Int = 1,
     orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true
