@@ -41,5 +41,8 @@ class KnowledgeTest : AppTest() {
         a.findViewById<EditText>(R.id.editSearch).apply { setText("接诊") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Host.settle()
         assertFalse(Art.texts(rules.requireView()).contains("处方规范说明"))
+        rules.onRefresh(rules.rootRefresh)
+        Host.settle()
+        assertFalse(Art.texts(rules.requireView()).contains("处方规范说明"))
     }
 }

@@ -22,7 +22,7 @@ class StrategyFragment(private val cateId: String? = null, private val isRecomme
 
     private val limit = 10
     private var page = 1
-    /** The searched name, which later pages keep until a refresh. */
+    /** The searched name, which later pages and a refresh keep until the next search. */
     private var name: String? = null
     private val adapter by lazy { StrategyNewAdapter() }
 
@@ -68,7 +68,6 @@ class StrategyFragment(private val cateId: String? = null, private val isRecomme
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        name = null
         loadData()
     }
 
