@@ -1,6 +1,7 @@
 package com.draneria.cdmdx.doctor.mine
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -170,6 +173,17 @@ class InfoTest : MineTest() {
             }
         }
         assertEquals(1, Host.backend.rows("quick").first { it["content"].asString == "请按时复诊" }["cateId"].asInt)
+    }
+
+    @Test
+    fun pickerReturnsTheTappedPhraseAfterTheScreenIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuickActivity::class.java).putExtra("selectType", 2)
+        val screen = Robolectric.buildActivity(QuickActivity::class.java, intent).setup().also { Host.settle() }
+        screen.recreate().get().apply {
+            Host.settle()
+            click(item(R.id.rootRecycler, 0).findViewById(R.id.clContent))
+            assertEquals("您好，请详细描述一下您的症状。", shadowOf(this).resultIntent.getStringExtra("content"))
+        }
     }
 
     @Test

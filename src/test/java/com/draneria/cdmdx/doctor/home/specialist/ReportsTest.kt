@@ -14,6 +14,8 @@ import com.draneria.host.AppTest
 import com.draneria.host.Host
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Exam and lab reports and the first-visit record: the hospital's records of patient 1, by the routes' patientId. */
 class ReportsTest : AppTest() {
@@ -38,6 +40,15 @@ class ReportsTest : AppTest() {
 
     @Test
     fun labReports() = reportShowsItsPicture(open(PatientJybgActivity::class.java), R.id.mrvJybg, "jy1.png", "血液", "血糖 6.1mmol/L")
+
+    @Test
+    fun firstVisitPrescriptionStillShowsWhenTheScreenIsRecreated() {
+        val visits = open(PatientSzxxActivity::class.java)
+        Steps.click(visits.findViewById(R.id.mrvSzxx), 0)
+        val screen = Robolectric.buildActivity(SzxxInfoActivity::class.java, shadowOf(visits).nextStartedActivity).setup().also { Host.settle() }
+        val texts = Host.texts(screen.recreate().get().also { Host.settle() })
+        assertTrue(texts, listOf("处方1", "原发性高血压", "苯磺酸氨氯地平片").all { texts.contains(it) })
+    }
 
     @Test
     fun firstVisitWithItsPrescription() {

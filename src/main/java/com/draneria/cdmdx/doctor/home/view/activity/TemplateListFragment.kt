@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.MaterialDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -25,12 +26,19 @@ import com.draneria.mvp.BaseMVPListFragment
  * the host activity. Any other type opens the template instead.
  */
 class TemplateListFragment(
-    private val type: Int = 0,
-    private val templateType: Int = 0,
-    private val userId: String = ""
+    type: Int = 0,
+    templateType: Int = 0,
+    userId: String = ""
 ) :
     BaseMVPListFragment<TemplateListPresenter, FragmentTemplateListBinding>(),
     TemplateListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("type" to type, "templateType" to templateType, "userId" to userId)
+    }
+    private val type get() = requireArguments().getInt("type")
+    private val templateType get() = requireArguments().getInt("templateType")
+    private val userId get() = requireArguments().getString("userId").orEmpty()
     private val limit = 10
     private var page = 1
 

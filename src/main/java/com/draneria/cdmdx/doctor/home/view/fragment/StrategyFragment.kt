@@ -2,6 +2,7 @@ package com.draneria.cdmdx.doctor.home.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.activity.WebActivity
 import com.draneria.base.utils.finish
@@ -14,11 +15,13 @@ import com.draneria.cdmdx.doctor.home.presenter.StrategyPresenter
 import com.draneria.cdmdx.doctor.home.view.adapter.StrategyNewAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-/**
- * When the system recreates this fragment it uses the no-argument constructor, so cateId falls
- * back to null and isRecommend to "0".
- */
-class StrategyFragment(private val cateId: String? = null, private val isRecommend: String = "0") : BaseMVPListFragment<StrategyPresenter, FragmentStrategyBinding>(), StrategyContract.View {
+class StrategyFragment(cateId: String? = null, isRecommend: String = "0") : BaseMVPListFragment<StrategyPresenter, FragmentStrategyBinding>(), StrategyContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("cateId" to cateId, "isRecommend" to isRecommend)
+    }
+    private val cateId get() = requireArguments().getString("cateId")
+    private val isRecommend get() = requireArguments().getString("isRecommend", "0")
 
     private val limit = 10
     private var page = 1

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,10 +18,14 @@ import com.draneria.mvp.BaseMVPFragment
 /**
  * 随诊信息
  *
- * @property infoEntity SzxxInfoEntity
+ * @param infoEntity SzxxInfoEntity
  */
-class SzxxInfoItemFragment(private val infoEntity: SzxxInfoEntity) :
+class SzxxInfoItemFragment(infoEntity: SzxxInfoEntity? = null) :
     BaseMVPFragment<SzxxInfoItemPresenter, FragmentSzxxInfoBinding>(), SzxxInfoItemContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("infoEntity" to infoEntity)
+    }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //  页面注入
@@ -33,6 +38,7 @@ class SzxxInfoItemFragment(private val infoEntity: SzxxInfoEntity) :
 
     @SuppressLint("SetTextI18n")
     private fun loadData() {
+        val infoEntity = requireArguments().getParcelable<SzxxInfoEntity>("infoEntity")
         if (infoEntity != null) {
             // Any missing text field shows "无" instead of an empty view.
             binding.tvZsValue.text = infoEntity.chiefComplaint ?: "无"

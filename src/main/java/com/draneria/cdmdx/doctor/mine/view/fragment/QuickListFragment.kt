@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.MaterialDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.getEmptyView
@@ -17,9 +18,15 @@ import com.draneria.cdmdx.doctor.mine.view.activity.EditQuickActivityActivity
 import com.draneria.cdmdx.doctor.mine.view.adapter.QuickListAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-class QuickListFragment(private val id:String, private val selectType:Int = 1) :
+class QuickListFragment(id:String = "", selectType:Int = 1) :
     BaseMVPListFragment<QuickListPresenter, FragmentQuickListBinding>(),
     QuickListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("id" to id, "selectType" to selectType)
+    }
+    private val id get() = requireArguments().getString("id").orEmpty()
+    private val selectType get() = requireArguments().getInt("selectType")
 
     /**
      * Registered as a property initializer, so registration happens while the fragment is being
@@ -48,7 +55,7 @@ class QuickListFragment(private val id:String, private val selectType:Int = 1) :
     }
 
     private fun editQuick(id: String,content:String){
-        // this.id is the list id passed to the constructor; the named id argument is the edited
+        // this.id is the list id passed to the constructor, kept in the arguments; the named id argument is the edited
         // item's own id.
         presenter.editQuick(QuickListEntity(this.id,content,id = id))
     }
