@@ -2,6 +2,7 @@ package com.draneria.cdmdx.doctor.home.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.draneria.base.activity.WebActivity
 import com.draneria.base.utils.finish
@@ -18,9 +19,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * isReview is passed unchanged with every page request, so each instance lists only one filter.
  */
-class ArticleMineFragment(private val isReview: Int) :
+class ArticleMineFragment(isReview: Int = 0) :
     BaseMVPListFragment<ArticleMinePresenter, FragmentArticleMineBinding>(),
     ArticleMineContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("isReview" to isReview)
+    }
+    private val isReview get() = requireArguments().getInt("isReview")
 
     private val limit = 10
     private var page = 1

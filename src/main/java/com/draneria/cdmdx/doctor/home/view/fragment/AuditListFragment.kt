@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.finish
@@ -18,8 +19,13 @@ import com.draneria.cdmdx.doctor.home.view.activity.AuditDetailActivity
 import com.draneria.cdmdx.doctor.home.view.adapter.AuditListAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-class AuditListFragment(private val status: Int) :
+class AuditListFragment(status: Int = 0) :
     BaseMVPListFragment<AuditListPresenter, FragmentAuditListBinding>(), AuditListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("status" to status)
+    }
+    private val status get() = requireArguments().getInt("status")
 
     private var page = 1
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
@@ -20,10 +21,16 @@ import com.draneria.mvp.BaseMVPListFragment
  * Status is passed unchanged to every list request, including when null.
  */
 class ConsultationListFragment(
-    private val status: Int? = null
+    status: Int? = null
 ) :
     BaseMVPListFragment<ConsultationListPresenter, FragmentConsultationListBinding>(),
     ConsultationListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("status" to status)
+    }
+    @Suppress("DEPRECATION")
+    private val status get() = requireArguments().get("status") as Int?
     /**
      * Must be registered while the fragment is constructed, since registration after creation
      * throws. This path reloads from page 1.

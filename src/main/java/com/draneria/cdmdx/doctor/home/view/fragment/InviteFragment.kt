@@ -2,6 +2,7 @@ package com.draneria.cdmdx.doctor.home.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.finish
 import com.draneria.cdmdx.doctor.home.R
@@ -15,8 +16,13 @@ import com.draneria.mvp.BaseMVPListFragment
 /**
  * The same type is sent with every invite list request.
  */
-class InviteFragment(private val type: Int = 1) :
+class InviteFragment(type: Int = 1) :
     BaseMVPListFragment<InvitePresenter, FragmentInviteBinding>(), InviteContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("type" to type)
+    }
+    private val type get() = requireArguments().getInt("type")
     private var page = 1
     private val adapter by lazy { InviteAdapter(false) }
     override fun initView(view: View, savedInstanceState: Bundle?) {

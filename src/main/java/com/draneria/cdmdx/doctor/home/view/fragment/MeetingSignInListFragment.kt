@@ -2,6 +2,7 @@ package com.draneria.cdmdx.doctor.home.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
@@ -20,7 +21,13 @@ import com.draneria.mvp.BaseMVPListFragment
  * type is passed unchanged to every list request. It is null when the fragment is built without an
  * argument.
  */
-class MeetingSignInListFragment(private val type: Int? = null) : BaseMVPListFragment<MeetingSignInListPresenter, FragmentMeetingSignInListBinding>(), MeetingSignInListContract.View {
+class MeetingSignInListFragment(type: Int? = null) : BaseMVPListFragment<MeetingSignInListPresenter, FragmentMeetingSignInListBinding>(), MeetingSignInListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("type" to type)
+    }
+    @Suppress("DEPRECATION")
+    private val type get() = requireArguments().get("type") as Int?
 
     private val adapter: MeetingSignInListAdapter by lazy { MeetingSignInListAdapter() }
     /**

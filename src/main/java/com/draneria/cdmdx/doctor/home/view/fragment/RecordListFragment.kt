@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.getEmptyView
@@ -20,7 +21,12 @@ import com.draneria.mvp.BaseMVPListFragment
 /**
  * 备案列表
  */
-class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordListPresenter, FragmentAuditListBinding>(), AuditListContract.View {
+class RecordListFragment(status: Int = 0) : BaseMVPListFragment<RecordListPresenter, FragmentAuditListBinding>(), AuditListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("status" to status)
+    }
+    private val status get() = requireArguments().getInt("status")
 
     private var page = 1
     /**

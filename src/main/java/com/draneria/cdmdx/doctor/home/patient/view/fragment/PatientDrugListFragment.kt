@@ -3,6 +3,7 @@ package com.draneria.cdmdx.doctor.home.patient.view.fragment
 import android.app.Activity
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
@@ -16,12 +17,19 @@ import com.draneria.cdmdx.doctor.home.view.activity.DoseActivity
 import com.draneria.mvp.BaseMVPListFragment
 
 class PatientDrugListFragment(
-    private val type: Int = 1,
-    private val patientId: String = "",
-    private val medicineType: Int = 1
+    type: Int = 1,
+    patientId: String = "",
+    medicineType: Int = 1
 ) :
     BaseMVPListFragment<PatientDrugListPresenter, FragmentPatientDrugListBinding>(),
     PatientDrugListContract.View {
+    // Kept in the arguments, which the system hands back when it recreates the fragment.
+    init {
+        arguments = bundleOf("type" to type, "patientId" to patientId, "medicineType" to medicineType)
+    }
+    private val type get() = requireArguments().getInt("type")
+    private val patientId get() = requireArguments().getString("patientId").orEmpty()
+    private val medicineType get() = requireArguments().getInt("medicineType")
 
     private var page = 1;
 
