@@ -13,6 +13,8 @@ import com.draneria.cdmdx.doctor.home.patient.view.activity.ReturnDiagnosisActiv
 import com.draneria.cdmdx.doctor.home.patient.view.activity.WaitForActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.chat.ChatActivity
 import com.draneria.cdmdx.doctor.home.view.activity.ConsultationActivity
+import com.draneria.cdmdx.doctor.home.view.adapter.ConsultationAdapter
+import com.draneria.cdmdx.doctor.home.view.fragment.ConsultationListFragment
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import com.tencent.qcloud.tuikit.tuichat.R as TR
@@ -128,5 +130,17 @@ class ConsultTest : AppTest() {
         assertTrue(Host.texts(records).contains("头晕两天，血压偏高"))
         assertEquals(2, rows(Host.laid(Steps.all(records.window.decorView, RecyclerView::class.java)[0])))
         assertTrue(Host.texts(records).contains("已完成") && !Host.texts(records).contains("咨询中"))
+    }
+
+    @Test
+    fun theWaitingTabKeepsItsStatusWhenTheScreenIsRecreated() {
+        Steps.logIn()
+        val screen = Robolectric.buildActivity(ConsultationActivity::class.java).setup().also { Host.settle() }
+        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
+        Host.settle()
+        val a = screen.recreate().get().also { Host.settle() }
+        val waiting = (a.supportFragmentManager.findFragmentByTag("f1") as ConsultationListFragment).recyclerView
+        assertEquals(1, rows(waiting))
+        assertEquals("头晕两天，血压偏高", (waiting.adapter as ConsultationAdapter).data[0].conditions)
     }
 }

@@ -1,11 +1,13 @@
 package com.draneria.cdmdx.doctor.home.article
 
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.draneria.base.activity.WebActivity
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.rx.Rx
 import com.draneria.cdmdx.doctor.home.view.activity.ArticleMineActivity
+import com.draneria.cdmdx.doctor.home.view.adapter.ArticleMineAdapter
 import com.draneria.cdmdx.doctor.home.view.fragment.ArticleMineFragment
 import com.draneria.host.AppTest
 import com.draneria.host.Host
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** My articles: my published articles under their review state's tab, opened and deleted. */
@@ -40,5 +43,17 @@ class MineTest : AppTest() {
         Host.settle()
         assertFalse(Art.texts(pending.requireView()).contains("糖尿病饮食要点"))
         assertEquals(listOf("高血压患者的日常饮食"), Host.backend.rows("article").map { it.get("name").asString })
+    }
+
+    @Test
+    fun thePendingTabKeepsItsReviewStateWhenTheScreenIsRecreated() {
+        Art.draft().apply { addProperty("isDraft", 0); addProperty("isReview", 0) }
+        Steps.logIn()
+        val screen = Robolectric.buildActivity(ArticleMineActivity::class.java).setup().also { Host.settle() }
+        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
+        Host.settle()
+        val a = screen.recreate().get().also { Host.settle() }
+        val pending = a.supportFragmentManager.findFragmentByTag("f1") as ArticleMineFragment
+        assertEquals(listOf("糖尿病饮食要点"), (pending.recyclerView.adapter as ArticleMineAdapter).data.map { it.name })
     }
 }

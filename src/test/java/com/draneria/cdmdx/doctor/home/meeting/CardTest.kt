@@ -9,6 +9,7 @@ import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.view.activity.BusinessCardActivity
 import com.draneria.cdmdx.doctor.home.view.activity.InviteActivity
+import com.draneria.cdmdx.doctor.home.view.adapter.InviteAdapter
 import com.draneria.cdmdx.doctor.home.view.fragment.InviteFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.draneria.host.AppTest
@@ -20,6 +21,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -70,5 +72,16 @@ class CardTest : AppTest() {
         Host.settle()
         val doctors = (invites as InviteActivity).supportFragmentManager.fragments.single { it is InviteFragment && it.isResumed }
         assertTrue(Meet.texts(invites, root = doctors.requireView()).contains("赵敏"))
+    }
+
+    @Test
+    fun theInvitedDoctorsTabKeepsItsTypeWhenTheScreenIsRecreated() {
+        Steps.logIn()
+        val screen = Robolectric.buildActivity(InviteActivity::class.java).setup().also { Host.settle() }
+        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
+        Host.settle()
+        val a = screen.recreate().get().also { Host.settle() }
+        val doctors = a.supportFragmentManager.findFragmentByTag("f1") as InviteFragment
+        assertEquals(listOf("赵敏"), (doctors.recyclerView.adapter as InviteAdapter).data.map { it.name })
     }
 }

@@ -4,19 +4,24 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.view.activity.MeetingCalendarSignActivity
 import com.draneria.cdmdx.doctor.home.view.activity.MeetingDetailActivity
 import com.draneria.cdmdx.doctor.home.view.activity.MeetingDetailContentActivity
 import com.draneria.cdmdx.doctor.home.view.activity.MeetingSignInActivity
+import com.draneria.cdmdx.doctor.home.view.adapter.MeetingSignInListAdapter
+import com.draneria.cdmdx.doctor.home.view.fragment.MeetingSignInListFragment
 import com.draneria.host.AppTest
 import com.draneria.host.Host
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
+import org.robolectric.Robolectric
 
 /** Meetings: the list, a meeting, its sign-in and the sign-in record, from the Home menu 会议签到. */
 class MeetingTest : AppTest() {
@@ -75,5 +80,17 @@ class MeetingTest : AppTest() {
         assertTrue(Host.texts(nextDay).contains("今日未签到"))
         signIn(nextDay)
         assertEquals(2, Host.backend.rows("meetingSign").size)
+    }
+
+    @Test
+    fun theNotSignedInTabKeepsItsFilterWhenTheScreenIsRecreated() {
+        Host.backend.insert("meetingSign", JsonParser.parseString("""{"meetingId": 1, "doctorId": 1, "signDate": "${LocalDate.now()}"}""").asJsonObject)
+        Steps.logIn()
+        val screen = Robolectric.buildActivity(MeetingSignInActivity::class.java).setup().also { Host.settle() }
+        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 2
+        Host.settle()
+        val a = screen.recreate().get().also { Host.settle() }
+        val notYet = a.supportFragmentManager.findFragmentByTag("f2") as MeetingSignInListFragment
+        assertEquals(listOf("糖尿病年会"), (notYet.recyclerView.adapter as MeetingSignInListAdapter).data.map { it.name })
     }
 }

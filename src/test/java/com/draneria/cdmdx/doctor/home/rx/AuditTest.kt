@@ -11,12 +11,16 @@ import com.draneria.cdmdx.doctor.home.view.activity.AuditDetailActivity
 import com.draneria.cdmdx.doctor.home.view.activity.AuditPageActivity
 import com.draneria.cdmdx.doctor.home.view.activity.RecordDetailActivity
 import com.draneria.cdmdx.doctor.home.view.activity.RecordPageActivity
+import com.draneria.cdmdx.doctor.home.view.adapter.AuditListAdapter
+import com.draneria.cdmdx.doctor.home.view.fragment.AuditListFragment
+import com.draneria.cdmdx.doctor.home.view.fragment.RecordListFragment
 import com.draneria.host.AppTest
 import com.draneria.host.Host
 import com.draneria.mvp.BaseMVPListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Prescription audit and records: 王芳's signed prescription audited by 李明 (a pharmacist), then in his prescription records. */
@@ -74,5 +78,29 @@ class AuditTest : AppTest() {
         val r = Rx.follow<RecordDetailActivity>(records)
         assertTrue(Host.texts(r).contains("已驳回"))
         assertTrue(Host.texts(r).contains("剂量偏大"))
+    }
+
+    @Test
+    fun theRejectedTabKeepsItsFilterWhenTheScreenIsRecreated() {
+        Host.backend.rows("pres").single().apply { addProperty("checkStatus", 3); addProperty("reason", "剂量偏大") }
+        Rx.logIn()
+        val screen = Robolectric.buildActivity(AuditPageActivity::class.java).setup().also { Host.settle() }
+        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 2
+        Host.settle()
+        val a = screen.recreate().get().also { Host.settle() }
+        val rejected = a.supportFragmentManager.findFragmentByTag("f2") as AuditListFragment
+        assertEquals(listOf("剂量偏大"), (rejected.recyclerView.adapter as AuditListAdapter).data.map { it.reason })
+    }
+
+    @Test
+    fun thePassedRecordsTabKeepsItsFilterWhenTheScreenIsRecreated() {
+        Host.backend.rows("pres").single().addProperty("checkStatus", 2)
+        Rx.logIn()
+        val screen = Robolectric.buildActivity(RecordPageActivity::class.java).setup().also { Host.settle() }
+        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
+        Host.settle()
+        val a = screen.recreate().get().also { Host.settle() }
+        val passed = a.supportFragmentManager.findFragmentByTag("f1") as RecordListFragment
+        assertEquals(listOf(2 to "原发性高血压"), (passed.recyclerView.adapter as AuditListAdapter).data.map { it.status to it.diagnosis })
     }
 }
