@@ -1,14 +1,20 @@
 package com.draneria.host
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -42,6 +48,16 @@ object Host {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    /** [type] opened with [intent] and turned to [tab] of its [pager], then recreated as after a rotation: the restored tab's fragment. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> recreatedTab(type: Class<out FragmentActivity>, pager: Int, tab: Int,
+                                    intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): F {
+        val screen = Robolectric.buildActivity(type as Class<FragmentActivity>, intent).setup().also { settle() }
+        screen.get().findViewById<ViewPager2>(pager).currentItem = tab
+        settle()
+        return screen.recreate().get().also { settle() }.supportFragmentManager.findFragmentByTag("f$tab") as F
     }
 
     /** [view] laid out as on a phone: 1080 wide and tall enough for every row of a list. */

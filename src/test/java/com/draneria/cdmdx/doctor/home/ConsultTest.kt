@@ -135,11 +135,7 @@ class ConsultTest : AppTest() {
     @Test
     fun theWaitingTabKeepsItsStatusWhenTheScreenIsRecreated() {
         Steps.logIn()
-        val screen = Robolectric.buildActivity(ConsultationActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val waiting = (a.supportFragmentManager.findFragmentByTag("f1") as ConsultationListFragment).recyclerView
+        val waiting = Host.recreatedTab<ConsultationListFragment>(ConsultationActivity::class.java, R.id.vpContent, 1).recyclerView
         assertEquals(1, rows(waiting))
         assertEquals("头晕两天，血压偏高", (waiting.adapter as ConsultationAdapter).data[0].conditions)
     }

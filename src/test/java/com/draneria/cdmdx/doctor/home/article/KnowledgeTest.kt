@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The guides: the recommended tab and one tab per category, searched by name, an article opened. */
@@ -50,11 +49,7 @@ class KnowledgeTest : AppTest() {
     @Test
     fun aCategoryTabKeepsItsCategoryWhenTheScreenIsRecreated() {
         Steps.logIn()
-        val screen = Robolectric.buildActivity(StrategyActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 2
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val rules = Art.texts((a.supportFragmentManager.findFragmentByTag("f2") as StrategyFragment).requireView())
+        val rules = Art.texts(Host.recreatedTab<StrategyFragment>(StrategyActivity::class.java, R.id.vpContent, 2).requireView())
         assertTrue(rules, rules.contains("处方规范说明") && !rules.contains("如何开始接诊"))
     }
 }

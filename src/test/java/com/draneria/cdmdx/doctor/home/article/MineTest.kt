@@ -1,7 +1,6 @@
 package com.draneria.cdmdx.doctor.home.article
 
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
 import com.draneria.base.activity.WebActivity
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** My articles: my published articles under their review state's tab, opened and deleted. */
@@ -49,11 +47,7 @@ class MineTest : AppTest() {
     fun thePendingTabKeepsItsReviewStateWhenTheScreenIsRecreated() {
         Art.draft().apply { addProperty("isDraft", 0); addProperty("isReview", 0) }
         Steps.logIn()
-        val screen = Robolectric.buildActivity(ArticleMineActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val pending = a.supportFragmentManager.findFragmentByTag("f1") as ArticleMineFragment
+        val pending = Host.recreatedTab<ArticleMineFragment>(ArticleMineActivity::class.java, R.id.vpContent, 1)
         assertEquals(listOf("糖尿病饮食要点"), (pending.recyclerView.adapter as ArticleMineAdapter).data.map { it.name })
     }
 }

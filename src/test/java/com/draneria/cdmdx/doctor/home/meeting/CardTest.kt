@@ -21,7 +21,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -77,11 +76,7 @@ class CardTest : AppTest() {
     @Test
     fun theInvitedDoctorsTabKeepsItsTypeWhenTheScreenIsRecreated() {
         Steps.logIn()
-        val screen = Robolectric.buildActivity(InviteActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val doctors = a.supportFragmentManager.findFragmentByTag("f1") as InviteFragment
+        val doctors = Host.recreatedTab<InviteFragment>(InviteActivity::class.java, R.id.vpContent, 1)
         assertEquals(listOf("赵敏"), (doctors.recyclerView.adapter as InviteAdapter).data.map { it.name })
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.Steps
 import com.draneria.cdmdx.doctor.home.view.activity.MeetingCalendarSignActivity
@@ -21,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
-import org.robolectric.Robolectric
 
 /** Meetings: the list, a meeting, its sign-in and the sign-in record, from the Home menu 会议签到. */
 class MeetingTest : AppTest() {
@@ -86,11 +84,7 @@ class MeetingTest : AppTest() {
     fun theNotSignedInTabKeepsItsFilterWhenTheScreenIsRecreated() {
         Host.backend.insert("meetingSign", JsonParser.parseString("""{"meetingId": 1, "doctorId": 1, "signDate": "${LocalDate.now()}"}""").asJsonObject)
         Steps.logIn()
-        val screen = Robolectric.buildActivity(MeetingSignInActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 2
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val notYet = a.supportFragmentManager.findFragmentByTag("f2") as MeetingSignInListFragment
+        val notYet = Host.recreatedTab<MeetingSignInListFragment>(MeetingSignInActivity::class.java, R.id.vpContent, 2)
         assertEquals(listOf("糖尿病年会"), (notYet.recyclerView.adapter as MeetingSignInListAdapter).data.map { it.name })
     }
 }

@@ -20,7 +20,6 @@ import com.draneria.mvp.BaseMVPListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Prescription audit and records: 王芳's signed prescription audited by 李明 (a pharmacist), then in his prescription records. */
@@ -84,11 +83,7 @@ class AuditTest : AppTest() {
     fun theRejectedTabKeepsItsFilterWhenTheScreenIsRecreated() {
         Host.backend.rows("pres").single().apply { addProperty("checkStatus", 3); addProperty("reason", "剂量偏大") }
         Rx.logIn()
-        val screen = Robolectric.buildActivity(AuditPageActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 2
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val rejected = a.supportFragmentManager.findFragmentByTag("f2") as AuditListFragment
+        val rejected = Host.recreatedTab<AuditListFragment>(AuditPageActivity::class.java, R.id.vpContent, 2)
         assertEquals(listOf("剂量偏大"), (rejected.recyclerView.adapter as AuditListAdapter).data.map { it.reason })
     }
 
@@ -96,11 +91,7 @@ class AuditTest : AppTest() {
     fun thePassedRecordsTabKeepsItsFilterWhenTheScreenIsRecreated() {
         Host.backend.rows("pres").single().addProperty("checkStatus", 2)
         Rx.logIn()
-        val screen = Robolectric.buildActivity(RecordPageActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val passed = a.supportFragmentManager.findFragmentByTag("f1") as RecordListFragment
+        val passed = Host.recreatedTab<RecordListFragment>(RecordPageActivity::class.java, R.id.vpContent, 1)
         assertEquals(listOf(2 to "原发性高血压"), (passed.recyclerView.adapter as AuditListAdapter).data.map { it.status to it.diagnosis })
     }
 }

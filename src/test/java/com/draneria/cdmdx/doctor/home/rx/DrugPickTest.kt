@@ -3,7 +3,6 @@ package com.draneria.cdmdx.doctor.home.rx
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.viewpager2.widget.ViewPager2
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.entity.TemplateListEntity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
@@ -16,7 +15,6 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Adding a western drug: the drug list the prescription screen opens, then the dose form of the picked drug. */
@@ -93,11 +91,7 @@ class DrugPickTest : AppTest() {
         Host.backend.insert("commonDrug", JsonParser.parseString("""{"doctorId": 1, "skuId": 2}""").asJsonObject)
         Rx.logIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), AddDrugsListActivity::class.java).putExtra("patientId", "pat_1").putExtra("medicineType", 1)
-        val screen = Robolectric.buildActivity(AddDrugsListActivity::class.java, intent).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vpContent).currentItem = 1
-        Host.settle()
-        val a = screen.recreate().get().also { Host.settle() }
-        val common = a.supportFragmentManager.findFragmentByTag("f1") as PatientDrugListFragment
+        val common = Host.recreatedTab<PatientDrugListFragment>(AddDrugsListActivity::class.java, R.id.vpContent, 1, intent)
         assertEquals(listOf("二甲双胍片"), (common.recyclerView.adapter as PatientDrugAdapter).data.map { it.name })
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.viewpager2.widget.ViewPager2
 import com.draneria.cdmdx.doctor.home.R
 import com.draneria.cdmdx.doctor.home.patient.view.activity.AddDrugsListActivity
 import com.draneria.cdmdx.doctor.home.patient.view.activity.SelectZdActivity
@@ -24,7 +23,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -44,11 +42,7 @@ class TemplateTest : AppTest() {
         Host.backend.insert("template", JsonParser.parseString("""{"doctorId": 1, "name": "补气方", "type": 2, "diagnosis": "气虚",
             "info": [{"skuId": "4", "skuName": "黄芪", "name": "黄芪", "total": 30, "price": 12}]}""").asJsonObject)
         Rx.logIn()
-        val screen = Robolectric.buildActivity(TemplateListActivity::class.java).setup().also { Host.settle() }
-        screen.get().findViewById<ViewPager2>(R.id.vp2).currentItem = 1
-        Host.settle()
-        val list = screen.recreate().get().also { Host.settle() }
-        val herbal = list.supportFragmentManager.findFragmentByTag("f1") as TemplateListFragment
+        val herbal = Host.recreatedTab<TemplateListFragment>(TemplateListActivity::class.java, R.id.vp2, 1)
         assertEquals(listOf("补气方"), (herbal.recyclerView.adapter as TemplateAdapter).data.map { it.name })
     }
 

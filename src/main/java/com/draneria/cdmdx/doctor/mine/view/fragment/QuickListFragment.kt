@@ -55,8 +55,8 @@ class QuickListFragment(id:String = "", selectType:Int = 1) :
     }
 
     private fun editQuick(id: String,content:String){
-        // this.id is the list id passed to the constructor, kept in the arguments; the named id argument is the edited
-        // item's own id.
+        // this.id is the list id passed to the constructor and kept in the arguments; the named
+        // id argument is the edited item's own id.
         presenter.editQuick(QuickListEntity(this.id,content,id = id))
     }
 
